@@ -1,0 +1,446 @@
+package basic.simple.code;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Random;
+
+import unnamed.AdRequestInfo;
+import unnamed.AdStateHolder;
+import unnamed.AdapterState;
+import unnamed.AdsSdk;
+import unnamed.AlternatePromoDialog;
+import unnamed.AppLifecycle;
+import unnamed.AppLifecycleObserver;
+import unnamed.AppProcessOwner;
+import unnamed.BrowserTabIntent;
+import unnamed.Colors;
+import unnamed.FullScreenCallback;
+import unnamed.InitListener;
+import unnamed.InitStatus;
+import unnamed.Layouts;
+import unnamed.LoadError;
+import unnamed.OnAppLifecycleEvent;
+import unnamed.OpenAd;
+import unnamed.PromoDialog;
+import unnamed.ResourceCompat;
+import unnamed.ShowError;
+import unnamed.Styles;
+
+/**
+ * Application-wide holder of ad state. It registers itself for activity callbacks and process
+ * lifecycle events in onCreate, so currentActivity follows the most recently started activity.
+ */
+public class BasicAppController extends Application implements
+        Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+
+    /**
+     * Compared case-insensitively with "on"; any other value turns off both the browser-opening
+     * path and the promo-dialog path.
+     */
+    public static String customAdStatus = "off";
+    /**
+     * When "on", a blocking loading dialog is shown for loadingDelayMillis before the app open ad.
+     */
+    public static String loadingDelayStatus = "on";
+    public static boolean useAlternatePromoDialog;
+
+    /**
+     * Outlives the activity it points to; it is only ever replaced when another activity starts,
+     * never cleared.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static Activity currentActivity = null;
+
+    public static OpenAd appOpenAd = null;
+
+    /**
+     * Only one dialog is tracked; showLoadingDialog overwrites this reference without dismissing
+     * any earlier dialog.
+     */
+    public static Dialog loadingDialog;
+    /**
+     * Becomes true only when the ad reports it is shown and false on dismissal. A failed show
+     * leaves it unchanged.
+     */
+    public static boolean adShowing = false;
+    public static String pendingAdUnitId = "";
+
+    public static OpenAd getAppOpenAd() {
+        return appOpenAd;
+    }
+
+    public static OpenAd setAppOpenAd(OpenAd value) {
+        appOpenAd = value;
+        return appOpenAd;
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public static boolean setAdShowing(boolean value) {
+        adShowing = value;
+        return adShowing;
+    }
+
+    public static void hideLoadingDialog(Activity activityRef) {
+        dismissLoadingDialog(activityRef);
+    }
+
+    public static void showLoadingDialog(Activity activityRef) {
+        Rect bounds = new Rect();
+        Window window = activityRef.getWindow();
+
+        // The visible frame of the activity window excludes the system bars, and it sizes the
+        // dialog to cover the app content.
+        window.getDecorView().getWindowVisibleDisplayFrame(bounds);
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activityRef, Styles.CustomAlertDialog);
+        ViewGroup viewGroup = activityRef.findViewById(android.R.id.content);
+        View dialogView = LayoutInflater.from(activityRef).inflate(Layouts.dialog_loading_fb_recent, viewGroup, false);
+
+
+        // Scales of 1.0 give the full visible frame, e.g. a 1080x2200 frame makes the view at
+        // least 1080x2200 px.
+        float widthScale = 1.0f;
+        float heightScale = 1.0f;
+        int widthPx = (int) (bounds.width() * widthScale);
+        int heightPx = (int) (bounds.height() * heightScale);
+
+        dialogView.setMinimumWidth(widthPx);
+        dialogView.setMinimumHeight(heightPx);
+
+        builder.setView(dialogView);
+        BasicAppController.loadingDialog = builder.create();
+
+        // Neither outside touches nor back close it; only dismissLoadingDialog does.
+        BasicAppController.loadingDialog.setCanceledOnTouchOutside(false);
+        BasicAppController.loadingDialog.setCancelable(false);
+        BasicAppController.loadingDialog.show();
+    }
+
+    /**
+     * Does nothing for a destroyed or finishing activity, and then the reference is kept. It is
+     * also kept when the dialog exists but is no longer showing.
+     */
+    public static void dismissLoadingDialog(Activity activityRef) {
+        if (activityRef.isDestroyed() || activityRef.isFinishing()) {
+            return;
+        }
+
+        if (BasicAppController.loadingDialog != null && BasicAppController.loadingDialog.isShowing()) {
+            BasicAppController.loadingDialog.dismiss();
+            BasicAppController.loadingDialog = null;
+        }
+    }
+
+    /**
+     * A loaded ad counts as available until it is dismissed; there is no age check.
+     */
+    public static boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    /**
+     * Returns early while an ad is held, so repeated calls don't start overlapping loads. A failed
+     * load leaves appOpenAd null, so the next call retries.
+     */
+    public static void loadAppOpenAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+
+        pendingAdUnitId = appOpenAdUnitId;
+
+        OpenAd.LoadCallback loadCallback = new OpenAd.LoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadError loadAdError) {
+                String errorMessage = "Recent App Open - onAdFailedToLoad : " + loadAdError.getMessage();
+                setAppOpenAd(null);
+            }
+
+            @Override
+            public void onAdLoaded(OpenAd ad) {
+                setAppOpenAd(ad);
+            }
+        };
+
+        OpenAd.load(currentActivity, pendingAdUnitId, new AdRequestInfo.Builder().build(), 1, loadCallback);
+    }
+
+    /**
+     * Does nothing unless customAdStatus is "on". A coin flip picks a list, then a random URL is
+     * taken from it. If the chosen list is empty, nextInt(0) throws IllegalArgumentException.
+     */
+    public static void openUrlInBrowser(Context context) {
+        if (customAdStatus.equalsIgnoreCase("on")) {
+            Toast.makeText(context, "Opening... Please wait...", Toast.LENGTH_SHORT).show();
+            ArrayList<String> urls = new Random().nextBoolean() ? primaryUrls : secondaryUrls;
+            String targetUrl = urls.get(new Random().nextInt(urls.size()));
+            BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
+            builder.setToolbarColor(ResourceCompat.getColor(context, Colors.chrome_tab_color));
+            BrowserTabIntent customTabsIntent = builder.build();
+            // Pinned to Chrome. Without Chrome, launchUrl throws ActivityNotFoundException and the
+            // plain VIEW intent below is tried.
+            customTabsIntent.intent.setPackage("com.android.chrome");
+
+            try {
+                customTabsIntent.launchUrl(context, Uri.parse(targetUrl));
+            } catch (ActivityNotFoundException e) {
+                Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
+                // NEW_TASK lets the fallback start from a context that is not an activity.
+                fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(fallbackIntent);
+                } catch (ActivityNotFoundException e1) {
+                    Toast.makeText(context, "Supported browser not available!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows only when the state is "StrClosed", no ad is on screen and one is loaded. Otherwise it
+     * may show a promo dialog, and it starts a load unless appOpenStatus is "off".
+     */
+    public static void showAppOpenAd() {
+        if (AdStateHolder.state.equalsIgnoreCase("StrClosed") && !adShowing && isAdAvailable()) {
+            // No app open ad over a splash screen or without a started activity
+            if (currentActivity != null && !currentActivity.getLocalClassName().toLowerCase().contains("splash")) {
+                boolean delayEnabled = loadingDelayStatus.equalsIgnoreCase("on");
+                if (delayEnabled) {
+                    showLoadingDialog(currentActivity);
+                    // The ad is shown against whatever activity is current when the delay ends,
+                    // which need not be the one that got the dialog. loadingDelayMillis must parse
+                    // as an int, e.g. "3000" waits three seconds.
+                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideLoadingDialog(getCurrentActivity());
+                            FullScreenCallback fullScreenCallback = new FullScreenCallback() {
+                                @Override
+                                public void onDismissed() {
+                                    // The ad must be cleared before loadAppOpenAd, which returns
+                                    // early while an ad is held. The state goes back to
+                                    // "StrClosed" last, so the next show can pass its check.
+                                    setAppOpenAd(null);
+                                    setAdShowing(false);
+                                    if (!appOpenStatus.equalsIgnoreCase("off")) {
+                                        loadAppOpenAd();
+                                    }
+                                    AdStateHolder.state = "StrClosed";
+                                }
+
+                                @Override
+                                public void onFailedToShow(ShowError adError) {
+                                    String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
+                                    AdStateHolder.state = "StrClosed";
+                                }
+
+                                @Override
+                                public void onContentEvent() {}
+
+                                @Override
+                                public void onShown() {
+                                    AdStateHolder.state = "StrOpen";
+                                    setAdShowing(true);
+                                }
+                            };
+                            getAppOpenAd().setFullScreenCallback(fullScreenCallback);
+                            getAppOpenAd().show(getCurrentActivity());
+                        }
+                    }, Integer.parseInt(loadingDelayMillis));
+                } else {
+                    // Same callbacks as the delayed path, but the ad is shown at once.
+                    FullScreenCallback fullScreenCallback = new FullScreenCallback() {
+                        @Override
+                        public void onDismissed() {
+                            setAppOpenAd(null);
+                            setAdShowing(false);
+                            if (!appOpenStatus.equalsIgnoreCase("off")) {
+                                loadAppOpenAd();
+                            }
+                            AdStateHolder.state = "StrClosed";
+                        }
+
+                        @Override
+                        public void onFailedToShow(ShowError adError) {
+                            String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
+                            AdStateHolder.state = "StrClosed";
+                        }
+
+                        @Override
+                        public void onContentEvent() {}
+
+                        @Override
+                        public void onShown() {
+                            AdStateHolder.state = "StrOpen";
+                            setAdShowing(true);
+                        }
+                    };
+                    appOpenAd.setFullScreenCallback(fullScreenCallback);
+                    appOpenAd.show(currentActivity);
+                }
+            }
+        } else {
+            // Unlike the check above, this comparison is case-sensitive.
+            if (customAdStatus.equalsIgnoreCase("on") && AdStateHolder.state.equals("StrClosed")) {
+                if (useAlternatePromoDialog) {
+                    new AlternatePromoDialog(currentActivity, null).show();
+                } else {
+                    new PromoDialog(currentActivity, null).show();
+                }
+            }
+            if (!appOpenStatus.equalsIgnoreCase("off")) {
+                loadAppOpenAd();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Each process needs its own WebView data directory
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            try {
+                // Must run before any WebView is created in the process, so it comes first in
+                // onCreate.
+                WebView.setDataDirectorySuffix(Application.getProcessName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Registered before the SDKs start, so currentActivity is tracked from the first activity
+        // start.
+        registerActivityLifecycleCallbacks(this);
+        AppProcessOwner.get().getLifecycle().addObserver(this);
+        AdsSdk.initialize(this, new InitListener() {
+            @Override
+            public void onInitialized(InitStatus initializationStatus) {
+                Map<String, AdapterState> statusMap = initializationStatus.getAdapterStates();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterState status = statusMap.get(adapterClass);
+                    String logMessage = String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency());
+                }
+            }
+        });
+        AudienceNetworkAds.initialize(this);
+    }
+
+    /**
+     * Dereferences currentActivity, so it relies on onActivityStarted having already run for the
+     * activity coming to the front.
+     */
+    @OnAppLifecycleEvent(AppLifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        String logMessage = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
+        AdStateHolder.showCount(currentActivity, null);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // Blocks screenshots and screen recording of every activity
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The only place currentActivity is assigned; the last started activity wins.
+        currentActivity = activity;
+        String logMessage = "onActivityStarted : " + BasicAppController.currentActivity.getLocalClassName();
+    }
+
+    public static int configNumberOne;
+    public static String configTextOne = "";
+    public static String configTextTwo = "";
+    public static String configTextThree = "";
+    public static String configTextFour = "";
+    public static String appOpenAdUnitId = "";
+    public static String configTextFive = "";
+    public static String configTextSix = "";
+    public static String configTextSeven = "";
+    public static String configTextEight = "";
+    public static int configNumberTwo;
+    public static ArrayList<String> primaryUrls = new ArrayList<>();
+    public static ArrayList<String> secondaryUrls = new ArrayList<>();
+    public static String configSwitchOne = "off";
+    public static String configSwitchTwo = "on";
+    public static String configSwitchThree = "on";
+    /**
+     * Milliseconds stored as text and parsed with Integer.parseInt each time the delayed show is
+     * posted.
+     */
+    public static String loadingDelayMillis = "3000";
+    public static String configSwitchFour = "on";
+    public static String configTextNine = "";
+    public static String configTextTen = "";
+    public static String configTextEleven = "";
+    public static String configValueOne = "76";
+    public static String configValueTwo = "5";
+    public static String configSwitchFive = "off";
+    public static String configSwitchSix = "off";
+    public static String configSwitchSeven = "off";
+    public static String configSwitchEight = "off";
+    public static String configSwitchNine = "off";
+    public static String configSwitchTen = "off";
+    public static String configSwitchEleven = "off";
+    public static String configSwitchTwelve = "off";
+    public static String configSwitchThirteen = "off";
+    public static int configNumberThree = 4;
+    public static int configNumberFour = 4;
+    public static String configSwitchFourteen = "off";
+    public static String configSwitchFifteen = "off";
+    public static String configSwitchSixteen = "on";
+    public static String configSwitchSeventeen = "on";
+    public static String configSwitchEighteen = "on";
+    public static String configSwitchNineteen = "on";
+    public static String configSwitchTwenty = "off";
+    /**
+     * "off" disables reloading after dismissal and in the fallback path; any other value enables
+     * it, compared case-insensitively.
+     */
+    public static String appOpenStatus = "off";
+}

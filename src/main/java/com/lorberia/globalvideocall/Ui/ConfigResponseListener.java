@@ -1,0 +1,138 @@
+package com.lorberia.globalvideocall.Ui;
+
+import android.os.Handler;
+import android.widget.Toast;
+
+import basic.simple.code.BasicAppController;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdHelper;
+import unnamed.AdPreloader;
+import unnamed.AppOpenManager;
+import unnamed.BannerAdLoader;
+import unnamed.InterstitialAdManager;
+import unnamed.NativeAdManager;
+import unnamed.Responses;
+
+/**
+ * ConfigResponseListener - Handles the remote configuration response from server
+ */
+public class ConfigResponseListener implements Responses.Success<JSONObject> {
+    public final Splash splash;
+
+    public ConfigResponseListener(Splash splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * A missing key aborts parsing at that point. Fields set before it keep their new values, and
+     * the catch then copies the blocked values over the active ones and starts the 12 s wait.
+     */
+    @Override
+    public void onResponse(JSONObject response) {
+        try {
+            BasicAppController.appOpenAdEnabled = response.getString("ads_on_off");
+            // Counts arrive as strings; "3" parses to 3.
+            BasicAppController.unusedCounterZ = Integer.parseInt(response.getString("inter_cnt"));
+            BasicAppController.unusedCounter = Integer.parseInt(response.getString("native_cnt"));
+            BasicAppController.browserEnabled = response.getString("quiz_flag");
+
+            // URLs are appended to the existing lists, which this method never clears. An
+            // unreadable entry is skipped and the rest are kept.
+            JSONArray quizInterArray = response.getJSONArray("quiz_inter_url");
+            for (int i = 0; i < quizInterArray.length(); i++) {
+                try {
+                    String url = quizInterArray.getString(i);
+                    BasicAppController.primaryUrls.add(url);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            JSONArray quizNativeArray = response.getJSONArray("quiz_native_url");
+            for (int i = 0; i < quizNativeArray.length(); i++) {
+                try {
+                    String url = quizNativeArray.getString(i);
+                    BasicAppController.secondaryUrls.add(url);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            BasicAppController.unusedFlagE = response.getString("extra_screens_flag");
+            BasicAppController.unusedFlagF = response.getString("fb_loading");
+            BasicAppController.delayedShowEnabled = response.getString("am_loading");
+            BasicAppController.unusedFlagH = response.getString("am_splash_loading");
+            BasicAppController.showDelayMs = response.getString("loading_time");
+            BasicAppController.unusedFlagJ = response.getString("fb_safe_native_layout");
+            BasicAppController.unusedTextK = response.getString("data");
+            BasicAppController.unusedTextL = response.getString("screen_cnt_1_to_3");
+            BasicAppController.unusedTextM = response.getString("vc_videos_data_url");
+            BasicAppController.unusedValueN = response.getString("shorts_no_of_videos");
+            BasicAppController.unusedValueO = response.getString("shorts_ad_position");
+            BasicAppController.unusedFlagP = response.getString("open_random_vc_or_shorts");
+            BasicAppController.unusedFlagQ = response.getString("connect_dummy_vc");
+            BasicAppController.unusedFlagR = response.getString("dont_show_inter_in_extra_screens");
+            BasicAppController.unusedFlagS = response.getString("ver_1_dont_show_screens");
+            BasicAppController.unusedFlagT = response.getString("ver_2_show_all_screens_2nd_time");
+            BasicAppController.unusedFlagU = response.getString("ver_3_show_all_screens_1st_time");
+            BasicAppController.unusedFlagV = response.getString("fake_call");
+            BasicAppController.unusedFlagW = response.getString("dummy_real_random_open");
+            BasicAppController.unusedFlagX = response.getString("ugc_video_call");
+
+            // The blocked values are parsed on every successful response so that
+            // restoreBlockedConfigAndWait has them to copy.
+            BasicAppController.unusedCounterY = Integer.parseInt(response.getString("blocked_inter_cnt"));
+            BasicAppController.unusedCounterZz = Integer.parseInt(response.getString("blocked_native_cnt"));
+            BasicAppController.unusedFlagA0 = response.getString("blocked_quiz_flag");
+            BasicAppController.unusedFlagB0 = response.getString("blocked_extra_screens_flag");
+            BasicAppController.unusedFlagC0 = response.getString("blocked_fb_loading");
+            BasicAppController.unusedFlagD0 = response.getString("blocked_am_loading");
+            BasicAppController.unusedFlagE0 = response.getString("blocked_am_splash_loading");
+            BasicAppController.unusedFlagF0 = response.getString("blocked_fb_safe_native_layout");
+            BasicAppController.unusedFlagG0 = response.getString("blocked_fake_call");
+
+            // Only "on", in any letter case, loads ad units and starts the ad managers. Any other
+            // value leaves for the privacy screen after 6 s.
+            if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+                BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
+                BasicAppController.unusedTextV = response.getString("adx_banner");
+                BasicAppController.unusedTextW = response.getString("adx_inter");
+                BasicAppController.unusedTextX = response.getString("adx_inter_splash");
+                BasicAppController.unusedTextY = response.getString("adx_native");
+                BasicAppController.unusedTextO = response.getString("fb_native");
+                BasicAppController.unusedTextR = response.getString("fb_native_banner");
+                BasicAppController.unusedTextS = response.getString("fb_interstitial");
+                BasicAppController.unusedTextT = response.getString("fb_interstitial_splash");
+
+                // Ad unit ids are assigned above before any loader starts.
+                AppOpenManager.init(splash);
+                InterstitialAdManager.loadInitialAds(splash);
+                BannerAdLoader.loadBanners(splash);
+                NativeAdManager.loadFirstAd(splash);
+                AdPreloader.preload(splash);
+                AdHelper.loadNativeBanner1(splash);
+                AdHelper.loadAdex1(splash);
+
+                BasicAppController.loadAppOpenAd();
+
+                // With ads on, nothing in this method opens the next screen; a second referrer
+                // connection is handed to ConfigReferrerListener.
+                final InstallReferrerClient referrerClient = InstallReferrerClient.c(splash).a();
+                referrerClient.d(new ConfigReferrerListener(this, referrerClient));
+            } else {
+                new Handler().postDelayed(new PrivacyPolicyRunnable(this), 6000);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+            splash.restoreBlockedConfigAndWait();
+            Toast.makeText(splash, "Please try again!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,882 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import basic.simple.code.BasicAppController;
+
+/**
+ * Keeps two prefetched ad slots for the medium and shorts spots (1 and 2) and two for the small
+ * banner spot, all in static fields that every screen shares. A slot is filled when either its
+ * native ad or its fallback banner field is non-null. The show methods use one slot and refill the
+ * other only if that one is empty, so the two slots take turns. Nothing loads or shows when
+ * appOpenAdEnabled equals "off" exactly; browserEnabled, by contrast, is compared ignoring case.
+ */
+public class AdHelper {
+
+
+    //Adex 1st
+    public static  String adex1UnitId = "";
+    public static ig0 smallBannerAd1;
+    public static su0 nativeBannerAd1;
+    public static ig0 bigBannerAd1;
+    public static su0 nativeAd1;
+
+    /**
+     * Fills slot 1 and returns before any result arrives, so nativeAd1 and bigBannerAd1 are still
+     * unset right after the call. If the native request fails, a big banner is requested with
+     * bannerAdUnitId instead.
+     */
+    public static void loadAdex1(Context context) {
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            // The unit id is reread from nativeAdUnitId on every call; adex1UnitId only holds the
+            // last value used.
+            adex1UnitId  =  BasicAppController.nativeAdUnitId;
+            eg0.a adLoaderBuilder = new eg0.a(context, adex1UnitId);
+
+            adLoaderBuilder.c(ad -> {
+
+                // A later success replaces a native ad that has not been shown yet.
+                nativeAd1 = ad;
+            });
+
+            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+                @Override
+                public void g(mg0 adError) {
+                    String error =
+                            "Adex 1 --> NativeAd onAdFailedToLoad : "
+                                    + adError.c();
+
+                    {
+                        // Stored before its request finishes, so slot 1 counts as filled while
+                        // this banner is still loading.
+                        bigBannerAd1 = new ig0(context);
+                        bigBannerAd1.setAdUnitId(BasicAppController.bannerAdUnitId);
+                        // The medium and shorts fallbacks use gg0.e; the small banner paths use
+                        // gg0.c.
+                        bigBannerAd1.setAdSize(gg0.e);
+                        bigBannerAd1.b(new fg0.a().c());
+                        bigBannerAd1.setAdListener(new cg0() {
+
+                            @Override
+                            public void g(mg0 adError) {
+                                // Code to be executed when an ad request fails.
+                                String error =
+                                        "Adex 1 --> BigBannerAd onAdFailedToLoad : "
+                                                + adError.c();
+                                // Clearing the field lets the show methods see slot 1 as empty and
+                                // load it again.
+                                bigBannerAd1 = null;
+                            }
+
+                            @Override
+                            public void h() {
+                                super.h();
+                            }
+
+                            @Override
+                            public void l() {
+                                super.l();
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void h() {
+                    // With nativeAd1 cleared, the show methods treat slot 1 as empty again.
+                    nativeAd1 = null;
+                    super.h();
+                }
+
+                @Override
+                public void l() {
+                    super.l();
+                }
+            }).a();
+
+            // Nothing configured above runs until this call starts the request.
+            adLoader.a(new fg0.a().c());
+        }
+    }
+
+    //Adex 2nd
+    public static  String adex2UnitId = "";
+    public static ig0 smallBannerAd2;
+    public static su0 nativeBannerAd2;
+    public static ig0 bigBannerAd2;
+    public static su0 nativeAd2;
+
+    /**
+     * Same as loadAdex1, but writes the slot 2 fields. Keep the two in step when changing either
+     * one.
+     */
+    public static void loadAdex2(Context context) {
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            adex2UnitId = BasicAppController.nativeAdUnitId;
+            eg0.a adLoaderBuilder = new eg0.a(context, adex2UnitId);
+
+            adLoaderBuilder.c(ad -> {
+
+                nativeAd2 = ad;
+            });
+
+            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+                @Override
+                public void g(mg0 adError) {
+                    String error =
+                            "Adex 2 --> NativeAd onAdFailedToLoad : "
+                                    + adError.c();
+
+                    {
+                        bigBannerAd2 = new ig0(context);
+                        bigBannerAd2.setAdUnitId(BasicAppController.bannerAdUnitId);
+                        bigBannerAd2.setAdSize(gg0.e);
+                        bigBannerAd2.b(new fg0.a().c());
+                        bigBannerAd2.setAdListener(new cg0() {
+
+                            @Override
+                            public void g(mg0 adError) {
+                                // Code to be executed when an ad request fails.
+                                String error =
+                                        "Adex 2 --> BigBannerAd onAdFailedToLoad : "
+                                                + adError.c();
+                                bigBannerAd2 = null;
+                            }
+
+                            @Override
+                            public void h() {
+                                super.h();
+                            }
+
+                            @Override
+                            public void l() {
+                                super.l();
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void h() {
+                    nativeAd2 = null;
+                    super.h();
+                }
+
+                @Override
+                public void l() {
+                    super.l();
+                }
+            }).a();
+
+            adLoader.a(new fg0.a().c());
+        }
+    }
+    //Adex 1st nativeBanner
+    public static  String nativeBanner1UnitId ="";
+
+    /**
+     * Fills small slot 1. On success the ad goes to nativeBannerAd1. If that fails, a gg0.c banner
+     * goes to smallBannerAd1, which is stored before it loads and set back to null if its own
+     * request fails. Uses the same gate and unit id as the medium slots.
+     */
+    public static void loadNativeBanner1(Context context) {
+
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+        nativeBanner1UnitId = BasicAppController.nativeAdUnitId;
+        eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner1UnitId);
+
+        adLoaderBuilder.c(nativeBanner -> {
+
+            nativeBannerAd1 = nativeBanner ;
+        });
+
+        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            @Override
+            public void g(mg0 adError) {
+                String error =
+                        "Adex 1 --> NativeBannerAd onAdFailedToLoad : "
+                                + adError.c();
+
+                {
+                    smallBannerAd1 = new ig0(context);
+                    smallBannerAd1.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    smallBannerAd1.setAdSize(gg0.c);
+                    smallBannerAd1.b(new fg0.a().c());
+                    smallBannerAd1.setAdListener(new cg0() {
+
+                        @Override
+                        public void g(mg0 adError) {
+                            // Code to be executed when an ad request fails.
+                            String error =
+                                    "Adex 1 --> SmallBannerAd onAdFailedToLoad : "
+                                            + adError.c();
+                            smallBannerAd1 = null;
+                        }
+
+                        @Override
+                        public void h() {
+                            super.h();
+                        }
+
+                        @Override
+                        public void l() {
+                            super.l();
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void h() {
+                // Clearing this marks small slot 1 as empty for showSmallBanner.
+                nativeBannerAd1 = null;
+                super.h();
+            }
+
+            @Override
+            public void l() {
+                super.l();
+            }
+        }).a();
+
+        adLoader.a(new fg0.a().c());
+    }}
+
+    public static ig0 getSmallBannerAd1() {
+        return smallBannerAd1;
+    }
+
+    /**
+     * Returns the value just stored, so the call can be used inline.
+     */
+    public static ig0 setSmallBannerAd1(ig0 value) {
+        return smallBannerAd1 = value;
+    }
+
+    public static su0 setNativeBannerAd1(su0 value) {
+        return nativeBannerAd1 = value;
+    }
+
+    //Adex 2nd nativeBanner
+    public static  String nativeBanner2UnitId = "";
+
+    /**
+     * Same as loadNativeBanner1, but writes the small slot 2 fields.
+     */
+    public static void loadNativeBanner2(Context context) {
+
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+        nativeBanner2UnitId = BasicAppController.nativeAdUnitId;
+        eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner2UnitId);
+
+        adLoaderBuilder.c(nativeBanner -> {
+
+            nativeBannerAd2 = nativeBanner;
+        });
+
+        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            @Override
+            public void g(mg0 adError) {
+                String error =
+                        "Adex 2 --> NativeBannerAd onAdFailedToLoad : "
+                                + adError.c();
+
+                {
+                    smallBannerAd2 = new ig0(context);
+                    smallBannerAd2.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    smallBannerAd2.setAdSize(gg0.c);
+                    smallBannerAd2.b(new fg0.a().c());
+                    smallBannerAd2.setAdListener(new cg0() {
+
+                        @Override
+                        public void g(mg0 adError) {
+                            // Code to be executed when an ad request fails.
+                            String error =
+                                    "Adex 2 --> SmallBannerAd onAdFailedToLoad : "
+                                            + adError.c();
+                            smallBannerAd2 = null;
+                        }
+
+                        @Override
+                        public void h() {
+                            super.h();
+                        }
+
+                        @Override
+                        public void l() {
+                            super.l();
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void h() {
+                nativeBannerAd2 = null;
+                super.h();
+            }
+
+            @Override
+            public void l() {
+                super.l();
+            }
+        }).a();
+
+        adLoader.a(new fg0.a().c());
+    }}
+
+    public static ig0 getSmallBannerAd2() {
+        return smallBannerAd2;
+    }
+
+    public static ig0 setSmallBannerAd2(ig0 value) {
+        return smallBannerAd2 = value;
+    }
+
+    public static su0 setNativeBannerAd2(su0 value) {
+        return nativeBannerAd2 = value;
+    }
+
+    //Adex Big
+    public static void showMediumNative(Activity context, ViewGroup viewGroup) {
+
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            View temp;
+            // When browserEnabled is "on", the placeholder comes from AltAdPlaceholder or
+            // AdPlaceholder, chosen by useAltDialog; otherwise it is the container_am_med layout.
+            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+            {
+                viewGroup.removeAllViews();
+                if (BasicAppController.useAltDialog)
+                    temp = new AltAdPlaceholder().createMedium(context, viewGroup);
+                else
+                    temp = new AdPlaceholder().createMedium(context, viewGroup);
+            }
+            else {
+                // Inflated with attachToRoot false, so it is only added below, after the old
+                // children are removed.
+                ContainerAmMedBinding temporary = kf.e(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
+                viewGroup.removeAllViews();
+                temp = temporary.getRoot();
+            }
+
+            viewGroup.addView(temp);
+
+            LayoutInflater inflater = LayoutInflater.from(context);
+
+            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+                if (nativeAd1 != null || bigBannerAd1 != null) {
+                    if (nativeAd1 != null) {
+                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_temp, viewGroup, false);
+
+                        nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
+                        nativeTemp.smallLayout.setVisibility(View.GONE);
+
+                        qu styles = new qu.a().a();
+
+                        // The placeholder is removed before the template is attached, so viewGroup
+                        // only ever holds one ad layout.
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.mediumTemplate.setStyles(styles);
+                        nativeTemp.mediumTemplate.setNativeAd(nativeAd1);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        // Added INVISIBLE rather than GONE, so it still takes its layout space
+                        // ahead of the banner.
+                        AmMedBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
+                        binding.getRoot().setVisibility(View.INVISIBLE);
+                        viewGroup.addView(binding.getRoot());
+                        viewGroup.addView(bigBannerAd1);
+                        // The banner view now has a parent, and Android refuses to add a view that
+                        // already has one. Clearing the field stops a second add and marks slot 1
+                        // empty.
+                        bigBannerAd1 = null;
+                    }
+
+                    // Slot 2 is refilled only when it is empty, so a slot 2 ad that is still
+                    // waiting is not replaced.
+                    if (nativeAd2 == null && bigBannerAd2 == null) {
+                        loadAdex2(context);
+                    }
+
+                } else if (nativeAd2 != null || bigBannerAd2 != null) {
+
+                    if (nativeAd2 != null) {
+                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_temp, viewGroup, false);
+
+                        nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
+                        nativeTemp.smallLayout.setVisibility(View.GONE);
+
+                        qu styles = new qu.a().a();
+
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.mediumTemplate.setStyles(styles);
+                        nativeTemp.mediumTemplate.setNativeAd(nativeAd2);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        AmMedBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
+                        binding.getRoot().setVisibility(View.INVISIBLE);
+                        viewGroup.addView(binding.getRoot());
+                        viewGroup.addView(bigBannerAd2);
+                        bigBannerAd2 = null;
+                    }
+
+                    // The same rule from the other side: slot 1 is refilled only when it is empty.
+                    if (nativeAd1 == null && bigBannerAd1 == null) {
+                        loadAdex1(context);
+                    }
+                } else {
+                    // Neither slot is ready: load an ad for this view now, and start filling slot
+                    // 1 for the next call. Slot 2 is not started here.
+                    loadNativeOld(context, viewGroup);
+                    loadAdex1(context);
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads an ad straight into viewGroup without using or filling any slot. There is no
+     * appOpenAdEnabled check here, so callers must apply it. On native failure a big banner is
+     * requested, and it replaces the placeholder only from its l() callback.
+     */
+    public static void loadNativeOld(Context context, ViewGroup viewGroup) {
+
+        View oldTemp;
+        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        {
+            viewGroup.removeAllViews();
+            if (BasicAppController.useAltDialog)
+                oldTemp = new AltAdPlaceholder().createMedium(context, viewGroup);
+            else
+                oldTemp = new AdPlaceholder().createMedium(context, viewGroup);
+        }
+        else {
+            ContainerAmMedBinding temporary = kf.e(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
+            viewGroup.removeAllViews();
+            oldTemp = temporary.getRoot();
+        }
+
+        viewGroup.addView(oldTemp);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+
+        adLoaderBuilder.c(nativeAd -> {
+            AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                    R.layout.am_native_temp, viewGroup, false);
+
+            nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
+            nativeTemp.smallLayout.setVisibility(View.GONE);
+
+            qu styles = new qu.a().a();
+
+            viewGroup.removeAllViews();
+            viewGroup.addView(nativeTemp.getRoot());
+            nativeTemp.mediumTemplate.setStyles(styles);
+            // The ad is passed in directly and never stored, so it cannot be shown again from the
+            // static fields.
+            nativeTemp.mediumTemplate.setNativeAd(nativeAd);
+        });
+
+        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            @Override
+            public void g(mg0 adError) {
+                ig0 adview = new ig0(context);
+                adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                adview.setAdSize(gg0.e);
+                adview.setAdListener(new cg0() {
+                    @Override
+                    public void C0() {
+                    }
+
+                    @Override
+                    public void e() {
+                    }
+
+                    @Override
+                    public void g(mg0 adError) {
+                        // Code to be executed when an ad request fails.
+                        String error =
+                                "NativeAdsOld Failed : "
+                                        + adError.c()+"-"+adError.a();
+                    }
+
+                    @Override
+                    public void l() {
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(adview);
+                    }
+
+                    @Override
+                    public void q() {
+                    }
+                });
+
+                adview.b(new fg0.a().c());
+            }
+        }).a();
+
+        adLoader.a(new fg0.a().c());
+    }
+
+    /**
+     * Works like loadNativeOld with the shorts template. A placeholder is added only when
+     * browserEnabled is on, and then it is always the AltAdPlaceholder variant; otherwise
+     * viewGroup keeps its current children until an ad arrives. There is no appOpenAdEnabled
+     * check.
+     */
+    public static void loadNativeShorts(Context context, ViewGroup viewGroup) {
+
+        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        {
+            viewGroup.removeAllViews();
+            viewGroup.addView(new AltAdPlaceholder().createShorts(context, viewGroup));
+        }
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+
+        adLoaderBuilder.c(nativeAd -> {
+            AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+                    R.layout.am_native_shorts_temp, viewGroup, false);
+
+            qu styles = new qu.a().a();
+
+            viewGroup.removeAllViews();
+            viewGroup.addView(nativeTemp.getRoot());
+            nativeTemp.template.setStyles(styles);
+            nativeTemp.template.setNativeAd(nativeAd);
+        });
+
+        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            @Override
+            public void g(mg0 adError) {
+                ig0 adview = new ig0(context);
+                adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                // The shorts fallback uses the same gg0.e size as the medium fallback.
+                adview.setAdSize(gg0.e);
+                adview.setAdListener(new cg0() {
+                    @Override
+                    public void C0() {
+                    }
+
+                    @Override
+                    public void e() {
+                    }
+
+                    @Override
+                    public void g(mg0 adError) {
+                        // Code to be executed when an ad request fails.
+                        String error =
+                                "NativeAdsOld Failed : "
+                                        + adError.c()+"-"+adError.a();
+                    }
+
+                    @Override
+                    public void l() {
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(adview);
+                    }
+
+                    @Override
+                    public void q() {
+                    }
+                });
+
+                adview.b(new fg0.a().c());
+            }
+        }).a();
+
+        adLoader.a(new fg0.a().c());
+    }
+
+    /**
+     * Uses the same slot rotation as showMediumNative, with the shorts layouts. Both methods share
+     * slots 1 and 2, so an ad prefetched after one of them may be shown by the other.
+     */
+    public static void showShortsNative(Activity context, ViewGroup viewGroup) {
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+            {
+                viewGroup.removeAllViews();
+                viewGroup.addView(new AltAdPlaceholder().createShorts(context, viewGroup));
+            }
+
+            LayoutInflater inflater = LayoutInflater.from(context);
+
+            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+                if (nativeAd1 != null || bigBannerAd1 != null) {
+                    if (nativeAd1 != null) {
+                        AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_shorts_temp, viewGroup, false);
+
+                        qu styles = new qu.a().a();
+
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.template.setStyles(styles);
+                        nativeTemp.template.setNativeAd(nativeAd1);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        // As in the medium case, this layout is added invisible ahead of the
+                        // banner.
+                        AmShortsBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
+                        binding.getRoot().setVisibility(View.INVISIBLE);
+                        viewGroup.addView(binding.getRoot());
+                        viewGroup.addView(bigBannerAd1);
+                        bigBannerAd1 = null;
+                    }
+
+                    if (nativeAd2 == null && bigBannerAd2 == null) {
+                        loadAdex2(context);
+                    }
+
+                } else if (nativeAd2 != null || bigBannerAd2 != null) {
+
+                    if (nativeAd2 != null) {
+                        AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_shorts_temp, viewGroup, false);
+
+                        qu styles = new qu.a().a();
+
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.template.setStyles(styles);
+                        nativeTemp.template.setNativeAd(nativeAd2);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        AmShortsBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
+                        binding.getRoot().setVisibility(View.INVISIBLE);
+                        viewGroup.addView(binding.getRoot());
+                        viewGroup.addView(bigBannerAd2);
+                        bigBannerAd2 = null;
+                    }
+
+                    if (nativeAd1 == null && bigBannerAd1 == null) {
+                        loadAdex1(context);
+                    }
+                } else {
+                    // Neither slot is ready: load directly for this view and start refilling slot
+                    // 1 only.
+                    loadNativeShorts(context, viewGroup);
+                    loadAdex1(context);
+                }
+            }
+        }
+    }
+    //Adex Small
+    public static void showSmallBanner(Activity activity, ViewGroup viewGroup) {
+
+        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            View smallBanner;
+            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+            {
+                viewGroup.removeAllViews();
+                if (BasicAppController.useAltDialog)
+                    smallBanner = new AltAdPlaceholder().createSmall(activity, viewGroup);
+                else
+                    smallBanner = new AdPlaceholder().createSmall(activity, viewGroup);
+            }
+            else {
+                ContainerAmSmallBinding binding = kf.e(LayoutInflater.from(activity),R.layout.container_am_small,viewGroup,false);
+
+                viewGroup.removeAllViews();
+                smallBanner = binding.getRoot();
+            }
+            viewGroup.addView(smallBanner);
+
+            LayoutInflater inflater = LayoutInflater.from(activity);
+
+            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+                if (nativeBannerAd1 != null || smallBannerAd1 != null) {
+                    //view the native banner temp
+                    if (nativeBannerAd1 != null) {
+                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_temp, viewGroup, false);
+
+                        nativeTemp.mediumLayout.setVisibility(View.GONE);
+                        nativeTemp.smallLayout.setVisibility(View.VISIBLE);
+
+                        qu styles = new qu.a().a();
+
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.smallTemplate.setStyles(styles);
+                        nativeTemp.smallTemplate.setNativeAd(nativeBannerAd1);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(smallBannerAd1);
+                        // The banner now has a parent; clearing the field stops a second add and
+                        // marks small slot 1 empty.
+                        smallBannerAd1 = null;
+                    }
+
+                    if (nativeBannerAd2 == null && smallBannerAd2 == null) {
+                        loadNativeBanner2(activity);
+                    }
+
+                } else if (nativeBannerAd2 != null || smallBannerAd2 != null) {
+
+                    if (nativeBannerAd2 != null) {
+                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                                R.layout.am_native_temp, viewGroup, false);
+
+                        nativeTemp.mediumLayout.setVisibility(View.GONE);
+                        nativeTemp.smallLayout.setVisibility(View.VISIBLE);
+
+                        qu styles = new qu.a().a();
+
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(nativeTemp.getRoot());
+                        nativeTemp.smallTemplate.setStyles(styles);
+                        nativeTemp.smallTemplate.setNativeAd(nativeBannerAd2);
+
+                    } else {
+                        viewGroup.removeAllViews();
+                        viewGroup.addView(smallBannerAd2);
+                        smallBannerAd2 = null;
+                    }
+
+                    if (nativeBannerAd1 == null && smallBannerAd1 == null) {
+                        loadNativeBanner1(activity);
+                    }
+                } else {
+                    // Neither small slot is ready: load directly for this view and start refilling
+                    // small slot 1 only.
+                    loadNativeBannerOld(activity,viewGroup);
+                    loadNativeBanner1(activity);
+                }
+            }
+        }
+    }
+
+    /**
+     * The small counterpart of loadNativeOld. Exceptions thrown while building or starting the
+     * request are printed and leave the placeholder in place. Failures reported through the
+     * callbacks do not reach the catch.
+     */
+    public static void loadNativeBannerOld(Context context, ViewGroup viewGroup) {
+
+        View smallBanner;
+        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        {
+            viewGroup.removeAllViews();
+            if (BasicAppController.useAltDialog)
+                smallBanner = new AltAdPlaceholder().createSmall(context, viewGroup);
+            else
+                smallBanner = new AdPlaceholder().createSmall(context, viewGroup);
+        }
+        else {
+            ContainerAmSmallBinding binding = kf.e(LayoutInflater.from(context),R.layout.container_am_small,viewGroup,false);
+
+            viewGroup.removeAllViews();
+            smallBanner = binding.getRoot();
+        }
+        viewGroup.addView(smallBanner);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        try {
+            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+
+            adLoaderBuilder.c(nativeAd -> {
+                AmNativeTempBinding nativeTemp = kf.e(inflater,
+                        R.layout.am_native_temp, viewGroup, false);
+
+                nativeTemp.mediumLayout.setVisibility(View.GONE);
+                nativeTemp.smallLayout.setVisibility(View.VISIBLE);
+
+                qu styles = new qu.a().a();
+
+                viewGroup.removeAllViews();
+                viewGroup.addView(nativeTemp.getRoot());
+                nativeTemp.smallTemplate.setStyles(styles);
+                nativeTemp.smallTemplate.setNativeAd(nativeAd);
+            });
+
+            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+                @Override
+                public void g(mg0 adError) {
+                    ig0 adview = new ig0(context);
+                    adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    adview.setAdSize(gg0.c);
+                    adview.setAdListener(new cg0() {
+                        @Override
+                        public void C0() {
+                        }
+
+                        @Override
+                        public void e() {
+                        }
+
+                        @Override
+                        public void g(mg0 adError) {
+                            // Code to be executed when an ad request fails.
+                            String error =
+                                    "NativeBannerOld Failed : "
+                                            + adError.c() + "-" + adError.a();
+                        }
+
+                        @Override
+                        public void l() {
+                            viewGroup.removeAllViews();
+                            // The small banner replaces the placeholder only from this callback.
+                            viewGroup.addView(adview);
+                        }
+
+                        @Override
+                        public void q() {
+                        }
+                    });
+
+                    adview.b(new fg0.a().c());
+                }
+            }).a();
+
+            adLoader.a(new fg0.a().c());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static ig0 setBigBannerAd1(ig0 value) {
+        return bigBannerAd1 = value;
+    }
+
+    public static ig0 getBigBannerAd1() {
+        return bigBannerAd1;
+    }
+
+    public static su0 setNativeAd1(su0 value) {
+        return nativeAd1 = value;
+    }
+
+
+    public static ig0 setBigBannerAd2(ig0 value) {
+        return bigBannerAd2 = value;
+    }
+
+    public static ig0 getBigBannerAd2() {
+        return bigBannerAd2;
+    }
+
+    public static su0 setNativeAd2(su0 value) {
+        return nativeAd2 = value;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class AeadKeyFactory extends KeyManagerBase {
+  public AeadKeyFactory(Class cls) {
+    super(cls);
+  }
+
+  /**
+   * Builds the primitive from the key's raw bytes and its parameter size.
+   */
+  @Override
+  public final Object createKey(KeyMessage keyMessage) throws GeneralSecurityException {
+    KeyProto key = (KeyProto) keyMessage;
+    return new AeadPrimitive(key.getKeyValue().toByteArray(), key.getParams().getSize());
+  }
+}

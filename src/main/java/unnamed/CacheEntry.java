@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CacheEntry {
+    public Object key;
+    public Object value;
+    public long timeMillis;
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ChaCha20Poly1305KeyManager extends hx5
+{
+    public final ju5 keyTemplate;
+
+    public ChaCha20Poly1305KeyManager(ju5 provider, Class clazz)
+    {
+        super(clazz);
+        this.keyTemplate = provider;
+    }
+
+    @Override
+    public final qa6 a(qa6 keyMessage)
+    {
+        u16 format = (u16) keyMessage;
+        q16 builder = r16.H();
+        builder.r(0);
+        // 32 bytes matches the 256-bit key that ChaCha20-Poly1305 requires.
+        builder.q(x76.Z(x66.a(32)));
+        return (r16) builder.n();
+    }
+
+    @Override
+    public final qa6 b(x76 bytes)
+    {
+        return u16.I(bytes, s86.a());
+    }
+
+    @Override
+    public final Map c()
+    {
+        HashMap keyTemplateHandlerMap = new HashMap();
+        // Both names use the same key format and differ only in the second gx5 argument.
+        keyTemplateHandlerMap.put("CHACHA20_POLY1305", new gx5(u16.H(), 1));
+        keyTemplateHandlerMap.put("CHACHA20_POLY1305_RAW", new gx5(u16.H(), 3));
+        // Callers get a read-only view and cannot add templates.
+        return Collections.unmodifiableMap(keyTemplateHandlerMap);
+    }
+
+    @Override
+    public final void d(qa6 keyMessage)
+    {
+        u16 format = (u16) keyMessage;
+    }
+}

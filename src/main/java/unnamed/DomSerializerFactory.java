@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the DOM serializer returned by createLSSerializer.
+ */
+public interface DomSerializerFactory {
+
+    public DomSerializer createLSSerializer();
+}

@@ -1,0 +1,16 @@
+/*
+ * Logs its input, which must be an Exception, through AdLog.error and turns the failure into a
+ * SignalResult wrapping null. One shared instance serves all callers.
+ */
+package unnamed;
+
+public final class ExceptionLoggingCallback implements ResultTransform {
+    public static final ExceptionLoggingCallback instance = new ExceptionLoggingCallback();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = "";
+        AdLog.error(str, (Exception) obj);
+        return new SignalResult(null);
+    }
+}

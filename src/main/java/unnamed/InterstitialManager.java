@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import basic.simple.code.BasicAppController;
+
+public class InterstitialManager {
+    public static AdCompleteListener callback;
+    public static InterstitialAdHandle interstitialAd;
+    @SuppressLint("StaticFieldLeak")
+    public static Context appContext;
+    public static boolean isLoading;
+    public static Dialog loadingDialog;
+
+    public static void initialize(Context context) {
+        reset();
+        InterstitialAdHandle currentAd = interstitialAd;
+        if (!BasicAppController.appOpenAdEnabled.equalsIgnoreCase("off")) {
+            try {
+                appContext = context;
+                loadInterstitial();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void showInterstitial(Context context, AdCompleteListener listener) {
+        callback = listener;
+        appContext = context;
+        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("")) {
+            if (interstitialAd != null && isLoading && AdStatus.adState.equals("StrClosed")) {
+                if (BasicAppController.loadingDialogSetting.equalsIgnoreCase("")) {
+                    showLoadingDialog((Activity) context);
+                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoadingOn((Activity) context);
+                            getInterstitialAd().show((Activity) getAppContext());
+                        }
+                    }, Integer.parseInt(BasicAppController.showDelayMs));
+                } else {
+                    interstitialAd.show((Activity) appContext);
+                }
+
+            } else if (callback != null) callback.onComplete();
+        }
+    }
+
+    public static void registerCallbacks() {
+        setContentCallback();
+    }
+
+    public static InterstitialAdHandle getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    public static InterstitialAdHandle setInterstitialAd(InterstitialAdHandle interstitialAd1) {
+        interstitialAd = interstitialAd1;
+        return interstitialAd;
+    }
+
+    public static boolean setLoading(boolean b) {
+        isLoading = b;
+        return isLoading;
+    }
+
+    public static void dismissLoadingOn(Activity currentActivity) {
+        dismissDialog(currentActivity);
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static void setContentCallback() {
+        interstitialAd.setContentCallback(new ContentCallback() {
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+            }
+
+            @Override
+            public void onAdDismissed() {
+                super.onAdDismissed();
+                setInterstitialAd(null);
+                setLoading(false);
+                AdStatus.adState = "StrClosed";
+                if (callback != null) callback.onComplete();
+            }
+
+            @Override
+            public void onAdFailedToShow(ShowError adError) {
+                super.onAdFailedToShow(adError);
+                String error = "--Inter 1 AmAdex-- onAdFailedToShowFullScreenContent : " + adError.getMessage();
+                setLoading(false);
+                setInterstitialAd(null);
+                if (callback != null) callback.onComplete();
+                AdStatus.adState = "StrClosed";
+            }
+
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+            }
+
+            @Override
+            public void onAdShowed() {
+                super.onAdShowed();
+                setLoading(false);
+                AdStatus.adState = "StrOpen";
+            }
+        });
+    }
+
+    public static void reset() {
+        interstitialAd = null;
+        appContext = null;
+    }
+
+    public static void loadInterstitial() {
+
+        try {
+            String interstitialAdUnit = BasicAppController.interstitialAdUnitId;
+            if (interstitialAd == null && !isLoading) {
+                isLoading = true;
+                try {
+                    InterstitialAdHandle.load(appContext, interstitialAdUnit,
+                            new AdRequestParams.Builder().build(),
+                            new InterstitialLoadCallback() {
+                                @Override
+                                public void onAdFailedToLoad(LoadError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
+                                    String error = "--Inter 1 AmAdex-- onAdFailedToLoad : " + loadAdError.getMessage();
+                                    setLoading(false);
+                                }
+
+                                @Override
+                                public void onAdLoaded(InterstitialAdHandle interstitialAd) {
+                                    super.onAdLoaded(interstitialAd);
+                                    InterstitialStatus.pending = false;
+                                    InterstitialStatus.ready = true;
+                                    setInterstitialAd(interstitialAd);
+                                    setLoading(true);
+                                    registerCallbacks();
+                                }
+                            });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void dismissDialog(Activity activity) {
+        if (!activity.isDestroyed() && !activity.isFinishing() && loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+                loadingDialog = null;
+            }
+        }
+    }
+
+    public static void showLoadingDialog(Activity activity) {
+        Rect displayRectangle = new Rect();
+        Window window = activity.getWindow();
+        window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, style.CustomAlertDialog);
+        ViewGroup viewGroup = activity.findViewById(android.R.id.content);
+        View dialogView = LayoutInflater.from(activity).inflate(layout.dialog_loading_fb, viewGroup, false);
+
+        dialogView.setMinimumWidth((int) (displayRectangle.width() * 1f));
+        dialogView.setMinimumHeight((int) (displayRectangle.height() * 1f));
+        builder.setView(dialogView);
+        loadingDialog = builder.create();
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+    }
+
+}

@@ -1,0 +1,42 @@
+/*
+ * Manages the KMS AEAD key type. It binds KeyProto keys to AeadPrimitive through
+ * SymmetricKeyManager, parses serialized keys with an empty parser registry, and creates keys from
+ * KeyFormatProto through KeyTypeAdapter.
+ */
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KmsAeadKeyManager extends BaseKeyManager {
+    public KmsAeadKeyManager() {
+        super(KeyProto.class, new SymmetricKeyManager(AeadPrimitive.class));
+    }
+
+    @Override
+    public final int getKeyMaterialType() {
+        return 6;
+    }
+
+    @Override
+    public final void validateKey(KeyMessage key) throws GeneralSecurityException {
+        KeyProto kmsAeadKey = (KeyProto) key;
+        // The key's version is checked against 0 by KeyValidators.validateVersion, and a rejection
+        // surfaces as GeneralSecurityException.
+        KeyValidators.validateVersion(kmsAeadKey.getVersion(), 0);
+    }
+
+    @Override
+    public final KeyFactoryBase keyFactory() {
+        return new KeyTypeAdapter(this, KeyFormatProto.class);
+    }
+
+    @Override
+    public final KeyMessage parseKey(ByteData data) {
+        return KeyProto.parseFrom(data, ParserRegistry.getEmpty());
+    }
+
+    @Override
+    public final String getKeyType() {
+        return "type.googleapis.com/google.crypto.tink.KmsAeadKey";
+    }
+}

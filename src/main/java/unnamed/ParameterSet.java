@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ParameterSet {
+
+    public final Object tag;
+    public final SlotValue[] values;
+    public final int size;
+    public final SlotKey[] keys;
+    public final SetMetadata metadata;
+
+    public ParameterSet(SlotKey[] keys, SlotValue[] values, SetMetadata metadata, Object tag) {
+        this.keys = keys;
+        // Values are cloned but keys are not, so the caller's keys array stays shared.
+        this.values = (SlotValue[]) values.clone();
+        this.metadata = metadata;
+        this.tag = tag;
+        // Size comes from keys; values must be at least as long.
+        this.size = keys.length;
+    }
+
+    /**
+     * A null other returns false. Index i must be valid in both sets.
+     */
+    public final boolean equalAt(ParameterSet parameterSet, int i) {
+        if (parameterSet == null) {
+            return false;
+        }
+        return ObjectUtil.areEqual(this.keys[i], parameterSet.keys[i]) && ObjectUtil.areEqual(this.values[i], parameterSet.values[i]);
+    }
+
+    public final boolean hasKeyAt(int i) {
+        return this.keys[i] != null;
+    }
+}

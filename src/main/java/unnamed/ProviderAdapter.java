@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProviderAdapter implements Provider {
+  public final ModuleFactory factory;
+
+  public ProviderAdapter(ModuleFactory moduleFactory) {
+    this.factory = moduleFactory;
+  }
+
+  /**
+   * Each call asks the factory again; nothing is cached here.
+   */
+  @Override
+  public final Object get() {
+    return this.factory.create();
+  }
+
+  public final ModuleInstance getModule() {
+    return this.factory.create();
+  }
+}

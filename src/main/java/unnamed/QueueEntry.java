@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QueueEntry {
+    public int index;
+    public long timeUs;
+    public QueuedPayload payload;
+}

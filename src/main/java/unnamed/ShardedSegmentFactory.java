@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShardedSegmentFactory implements SegmentFactory {
+    public final SegmentLookup lookup;
+    public final SegmentConfig config;
+    public final boolean enabled;
+
+    public ShardedSegmentFactory(SegmentLookup lookup, SegmentConfig config, boolean enabled) {
+        this.lookup = lookup;
+        this.config = config;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final List create(int key, Cursor cursor, int[] values) {
+        SegmentLookup l = this.lookup;
+        SegmentConfig sc = this.config;
+        boolean b = this.enabled;
+        Function segmentQuery = s -> SegmentLookup.query(l, (Request) s);
+        ListBuilder builder = ImmutableList.builder();
+        // Only a single segment is ever built
+        for (int index = 0; index < 1; ++index) {
+            SegmentInfo info = new SegmentInfo(
+                key,
+                cursor,
+                index,
+                sc,
+                values[index],
+                b,
+                segmentQuery
+            );
+            builder.add(info);
+        }
+        return builder.build();
+    }
+}

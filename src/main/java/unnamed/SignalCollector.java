@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class SignalCollector implements SignalSource {
+    public final ListeningExecutor taskExecutor;
+    public final ScheduledExecutorService scheduledExecutor;
+    public final String adFormat;
+    public final Context context;
+    public final AppRequestInfo appInfo;
+    public final ClientComponent clientSettings;
+
+    public SignalCollector(ListeningExecutor taskExecutor, ScheduledExecutorService scheduledExecutor, String adFormat, Context context, AppRequestInfo appInfo, ClientComponent clientSettings) {
+        this.taskExecutor = taskExecutor;
+        this.scheduledExecutor = scheduledExecutor;
+        this.adFormat = adFormat;
+        this.context = context;
+        this.appInfo = appInfo;
+        this.clientSettings = clientSettings;
+    }
+
+    @Override
+    public final ResultFuture getSignals() {
+        Flag enabledFlag = AdFlags.querySignalsEnabled;
+        if ((Boolean) ClientFlags.get().read(enabledFlag) && !"".equals(this.appInfo.adUnitId)) {
+            SignalCollector signalCollector = this;
+            return FutureUtils.submitAsync(() -> {
+                String str = signalCollector.adFormat;
+                if (((Boolean) ClientFlags.get().read(AdFlags.queryUnknownFormat)).booleanValue()) {
+                    str = AdFormatType.UNKNOWN.name();
+                }
+                SignalComponentBuilder signalService = signalCollector.clientSettings.signalComponentBuilder();
+                ContextModuleBuilder contextModule = new ContextModuleBuilder();
+                contextModule.setContext(signalCollector.context);
+                RequestConfigBuilder requestConfig = new RequestConfigBuilder();
+                requestConfig.setAdUnitId("");
+                requestConfig.setAdRequest(signalCollector.appInfo.adRequest);
+                requestConfig.setAdSize(new DefaultAdSize());
+                contextModule.setRequestConfig(requestConfig.build());
+                signalService.setContextModule(contextModule.build());
+                FormatModuleBuilder formatModule = new FormatModuleBuilder();
+                formatModule.setFormat(str);
+                signalService.setFormatModule(formatModule.build());
+                new SignalTracker();
+                ChainedFuture signals = ChainedFuture.from(signalService.build().collectSignals());
+                Flag timeoutFlag = AdFlags.querySignalsTimeoutMs;
+                return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals, (Long) ClientFlags.get().read(timeoutFlag), TimeUnit.MILLISECONDS, signalCollector.scheduledExecutor), SignalResultTransform.INSTANCE, signalCollector.taskExecutor), Exception.class, SignalErrorFallback.INSTANCE, signalCollector.taskExecutor);
+            }, this.taskExecutor);
+        }
+        return this.taskExecutor.submitTask(EmptySignalTask.INSTANCE);
+    }
+
+    @Override
+    public final int getVersion() {
+        return 33;
+    }
+}

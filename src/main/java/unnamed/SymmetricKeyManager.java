@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class SymmetricKeyManager extends KeyManagerBase {
+    public SymmetricKeyManager(Class klass) {
+        super(klass);
+    }
+
+    @Override
+    public final Object getPrimitive(KeyMessage key) throws GeneralSecurityException {
+        KeyProto proto = (KeyProto) key;
+        KeyData k = proto.getKeyData();
+        Factory factory = KeyFactory.primitiveFor(k.getValue());
+        return factory.create();
+    }
+}

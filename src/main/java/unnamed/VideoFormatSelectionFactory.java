@@ -1,0 +1,91 @@
+/*
+ * Builds the candidate list for one track group. It derives a pixel cap from the config's maxWidth
+ * and maxHeight box, then flags each candidate as within or beyond that cap. An unbounded box side
+ * makes the cap unbounded.
+ */
+package unnamed;
+
+import android.graphics.Point;
+
+import java.util.List;
+
+public final class VideoFormatSelectionFactory implements SegmentFactory {
+    public final SegmentConfig config;
+    public final int[] sizes;
+
+    public VideoFormatSelectionFactory(SegmentConfig config, int[] sizes) {
+        this.config = config;
+        this.sizes = sizes;
+    }
+
+    @Override
+    public final List create(int groupIndex, Cursor cursor, int[] support) {
+        int maxPixels;
+        SegmentConfig config = this.config;
+        int[] sizes = this.sizes;
+        int lookupFlags = SegmentLookup.defaultFlags;
+        int size = sizes[groupIndex];
+        int maxWidth = config.maxWidth;
+        int maxHeight = config.maxHeight;
+        boolean allowRotation = config.allowRotation;
+        if (maxWidth == Integer.MAX_VALUE || maxHeight == Integer.MAX_VALUE) {
+            maxPixels = Integer.MAX_VALUE;
+        } else {
+            int smallestPixels = Integer.MAX_VALUE;
+            int index = 0;
+            // Only the first entry is examined.
+            while (true) {
+                int groupLength = cursor.length;
+                if (index > 0) {
+                    break;
+                }
+                Request request = cursor.get(index);
+                int width = request.width;
+                int height = request.height;
+                if (width > 0 && height > 0) {
+                    int targetWidth;
+                    int targetHeight;
+                    // With allowRotation set, a landscape format paired with a portrait box, or
+                    // the reverse, is fitted against the swapped box.
+                    if (allowRotation && (width > height) != (maxWidth > maxHeight)) {
+                        targetWidth = maxHeight;
+                        targetHeight = maxWidth;
+                    } else {
+                        targetWidth = maxWidth;
+                        targetHeight = maxHeight;
+                    }
+                    // Example: a 1920x1080 format in a 1280x720 box gives scaledWidth and
+                    // scaledHeight of 1382400 each, so the point is (1280, 720). Then 1920 >= 1254
+                    // and 1080 >= 705, so 2073600 may become the cap.
+                    int scaledWidth = width * targetHeight;
+                    int scaledHeight = height * targetWidth;
+                    Point point = scaledWidth >= scaledHeight
+                            ? new Point(targetWidth, MathUtil.divideRoundingUp(scaledHeight, width))
+                            : new Point(MathUtil.divideRoundingUp(scaledWidth, height), targetHeight);
+                    int pixelCount = request.width * request.height;
+                    // A format qualifies only if it reaches at least 98% of the fitted size in
+                    // both dimensions. Each qualifying format lowers the cap to its pixel count,
+                    // so the cap ends at the smallest covering format.
+                    if (request.width >= ((int) (point.x * 0.98f)) && request.height >= ((int) (point.y * 0.98f)) && pixelCount < smallestPixels) {
+                        smallestPixels = pixelCount;
+                    }
+                }
+                index++;
+            }
+            // If no format qualifies, the cap stays Integer.MAX_VALUE.
+            maxPixels = smallestPixels;
+        }
+        ListBuilder builder = ReadOnlyList.newBuilder();
+        int index = 0;
+        while (true) {
+            int groupLength = cursor.length;
+            if (index > 0) {
+                return builder.build();
+            }
+            int pixelCount = cursor.get(index).getPixelCount();
+            builder.add(new FormatCandidate(groupIndex, cursor, index, config, support[index], size,
+                    maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels)));
+            index++;
+        }
+    }
+}
