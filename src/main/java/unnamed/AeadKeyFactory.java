@@ -11,7 +11,7 @@ public final class AeadKeyFactory extends KeyManagerBase {
    * Builds the primitive from the key's raw bytes and its parameter size.
    */
   @Override
-  public final Object createKey(KeyMessage keyMessage) throws GeneralSecurityException {
+  public final Object getPrimitive(KeyMessage keyMessage) throws GeneralSecurityException {
     KeyProto key = (KeyProto) keyMessage;
     return new AeadPrimitive(key.getKeyValue().toByteArray(), key.getParams().getSize());
   }

@@ -10,7 +10,7 @@ public final class SymmetricKeyManager extends KeyManagerBase {
     @Override
     public final Object getPrimitive(KeyMessage key) throws GeneralSecurityException {
         KeyProto proto = (KeyProto) key;
-        KeyData k = proto.getKeyData();
+        KeyFormatProto k = proto.getParams();
         Factory factory = KeyFactory.primitiveFor(k.getValue());
         return factory.create();
     }

@@ -28,11 +28,11 @@ public final class TextEncoder {
         context.setSizeConstraints(minVersion, maxVersion);
         ModeEncoder[] encoders = new ModeEncoder[]{new AsciiModeEncoder(), new UpperCaseModeEncoder(), new LowerCaseModeEncoder(), new SegmentModeEncoder(), new PrintableModeEncoder(), new ByteModeEncoder()};
         int encodingMode = 0;
-        if (msg.startsWith("") && msg.endsWith("")) {
+        if (msg.startsWith("[)>\u001E05\u001D") && msg.endsWith("\u001E\u0004")) {
             context.writeCodeword('\u00ec');
             context.setSkipAtEnd(2);
             context.position += 7;
-        } else if (msg.startsWith("") && msg.endsWith("")) {
+        } else if (msg.startsWith("[)>\u001E06\u001D") && msg.endsWith("\u001E\u0004")) {
             context.writeCodeword('\u00ed');
             context.setSkipAtEnd(2);
             context.position += 7;

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Tink's KeyTypeManager.KeyFactory: checks, parses and turns key formats into keys.
+ */
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class KeyFactoryBase {
+    protected KeyFactoryBase(Class<?> keyFormatClass) {
+    }
+
+    public abstract void validateKeyFormat(KeyMessage format) throws GeneralSecurityException;
+
+    public abstract KeyMessage parseKeyFormat(ByteSequence bytes) throws GeneralSecurityException;
+
+    public abstract KeyMessage createKey(KeyMessage format) throws GeneralSecurityException;
+}

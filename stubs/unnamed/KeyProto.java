@@ -1,0 +1,48 @@
+/*
+ * Stand-in for a Tink key proto under the fragments' name: a version, params (KeyFormatProto) and
+ * key bytes, as KmsAeadKeyManager, KeyTypeAdapter and AeadKeyFactory use them. Parsing hands on to
+ * Tink's KmsAeadKey.
+ */
+package unnamed;
+
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class KeyProto implements KeyMessage {
+    final int version;
+    final KeyFormatProto params;
+    final ByteSequence keyValue;
+
+    KeyProto(int version, KeyFormatProto params, ByteSequence keyValue) {
+        this.version = version;
+        this.params = params;
+        this.keyValue = keyValue;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public KeyFormatProto getParams() {
+        return params;
+    }
+
+    public ByteSequence getKeyValue() {
+        return keyValue;
+    }
+
+    public static KeyProtoBuilder newBuilder() {
+        return new KeyProtoBuilder();
+    }
+
+    public static KeyProto parseFrom(ByteData bytes, ParserRegistry registry) {
+        try {
+            KmsAeadKey key = KmsAeadKey.parseFrom(bytes.bytes, registry.registry);
+            return new KeyProto(key.getVersion(), new KeyFormatProto(key.getParams().getKeyUri(), 0),
+                    new ByteSequence(ByteString.EMPTY));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

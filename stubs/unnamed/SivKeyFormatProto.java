@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Tink's AesSivKeyFormat proto under the fragments' name; hands on to it.
+ */
+package unnamed;
+
+import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class SivKeyFormatProto implements KeyMessage {
+    public final AesSivKeyFormat proto;
+
+    public SivKeyFormatProto(AesSivKeyFormat proto) {
+        this.proto = proto;
+    }
+
+    public static SivKeyFormatProto parseFrom(ByteSequence bytes, ProtoRegistry registry) {
+        try {
+            return new SivKeyFormatProto(AesSivKeyFormat.parseFrom(bytes.bytes, registry.registry));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Tink's AesSivKey proto under the fragments' name; hands on to it.
+ */
+package unnamed;
+
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class SivKeyProto implements KeyMessage {
+    public final AesSivKey proto;
+
+    public SivKeyProto(AesSivKey proto) {
+        this.proto = proto;
+    }
+
+    public int getVersion() {
+        return proto.getVersion();
+    }
+
+    public ByteSequence getKeyValue() {
+        return new ByteSequence(proto.getKeyValue());
+    }
+
+    public static SivKeyProto parseFrom(ByteSequence bytes, ProtoRegistry registry) {
+        try {
+            return new SivKeyProto(AesSivKey.parseFrom(bytes.bytes, registry.registry));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Tink's KeyTypeManager.KeyFactory under the obfuscated name
+ * ChaCha20Poly1305KeyManager extends: a creates a key from a format, b parses a format, c names the
+ * key templates, d checks a format.
+ */
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Map;
+
+public abstract class hx5 {
+    protected hx5(Class<?> keyFormatClass) {
+    }
+
+    public abstract qa6 a(qa6 format) throws GeneralSecurityException;
+
+    public abstract qa6 b(x76 bytes) throws GeneralSecurityException;
+
+    public abstract Map c();
+
+    public abstract void d(qa6 format) throws GeneralSecurityException;
+}
