@@ -31,6 +31,7 @@ public final class Backend {
         }
         JSONObject data = data();
         // each part starts here
+        ConfigServer.start(data.optJSONObject("http"));
         started = true;
     }
 

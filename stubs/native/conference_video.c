@@ -2,6 +2,8 @@
  * Stand-in for the native library "conference-video" that Splash loads. The real library hides
  * its strings and values; this one decodes nothing and holds none of them. Each call answers a
  * value computed from its arguments alone, so that Splash's stores have something to store.
+ * getNativeKey1, the remote-config URL, answers the setting (system property) "remote.config.url"
+ * that points at the backend stand-in on this machine.
  */
 #include <jni.h>
 
@@ -48,4 +50,12 @@ JNIEXPORT jintArray JNICALL SPLASH(returnfibo)(JNIEnv *env, jobject self, jint j
         values[i] += k;
     }
     return int_array(env, values, 5);
+}
+
+/* The remote-config URL from the setting "remote.config.url"; null when it is not set. */
+JNIEXPORT jstring JNICALL SPLASH(getNativeKey1)(JNIEnv *env, jobject self) {
+    jclass system = (*env)->FindClass(env, "java/lang/System");
+    jmethodID get = (*env)->GetStaticMethodID(env, system, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;");
+    jstring name = (*env)->NewStringUTF(env, "remote.config.url");
+    return (jstring) (*env)->CallStaticObjectMethod(env, system, get, name);
 }

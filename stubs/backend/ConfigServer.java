@@ -1,0 +1,119 @@
+/*
+ * The backend stand-in's HTTP part (see Backend): a small working replacement for the servers that
+ * hand the app its remote config, its encryption keys and its app config, on loopback on a free
+ * port. Its data is the "http" object of the backend's JSON file:
+ *   GET  /remote-config/NAME          the remote-config document NAME ("{http}" in it becomes this
+ *                                     server's address)
+ *   POST /keys        {"package":P}   P's {"encKey","sEncKey"}
+ *   POST /app-config  {"package":P}   P's app config, AES-CBC encrypted with P's keys as the app's
+ *                                     AESCBC does (key and IV as UTF-8 bytes, PKCS5 padding,
+ *                                     Base64 text)
+ * It sets the settings the app reads: "remote.config.url" (the "ads_off" document unless already
+ * set), "enc.key.url" and "app.config.url".
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigServer {
+    private final JSONObject data;
+    private final String base;
+
+    private ConfigServer(JSONObject data, String base) {
+        this.data = data;
+        this.base = base;
+    }
+
+    /** Starts the HTTP part on a free loopback port and points the app's settings at it. */
+    public static void start(JSONObject data) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            ConfigServer part = new ConfigServer(data, base);
+            server.createContext("/", part::handle);
+            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "backend-http");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            if (System.getProperty("remote.config.url") == null) {
+                System.setProperty("remote.config.url", base + "/remote-config/ads_off");
+            }
+            System.setProperty("enc.key.url", base + "/keys");
+            System.setProperty("app.config.url", base + "/app-config");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        int status = 200;
+        String type = "application/json; charset=utf-8";
+        String body;
+        try {
+            if (method.equals("GET") && path.startsWith("/remote-config/")) {
+                JSONObject document = data.getJSONObject("remoteConfig").getJSONObject(path.substring("/remote-config/".length()));
+                body = document.toString().replace("{http}", base);
+            } else if (method.equals("POST") && path.equals("/keys")) {
+                body = keys(packageName(exchange)).toString();
+            } else if (method.equals("POST") && path.equals("/app-config")) {
+                String packageName = packageName(exchange);
+                JSONObject keys = keys(packageName);
+                body = encrypt(data.getJSONObject("appConfig").getJSONObject(packageName).toString(),
+                        keys.getString("encKey"), keys.getString("sEncKey"));
+                type = "text/plain; charset=utf-8";
+            } else {
+                status = 404;
+                body = new JSONObject().put("error", "not found").toString();
+            }
+        } catch (JSONException e) {
+            status = 404;
+            body = "{\"error\":" + JSONObject.quote(e.getMessage()) + "}";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String packageName(HttpExchange exchange) throws IOException, JSONException {
+        String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return new JSONObject(request).getString("package");
+    }
+
+    private JSONObject keys(String packageName) throws JSONException {
+        return data.getJSONObject("keys").getJSONObject(packageName);
+    }
+
+    private static String encrypt(String text, String key, String iv) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
