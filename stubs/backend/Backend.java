@@ -31,6 +31,7 @@ public final class Backend {
         }
         JSONObject data = data();
         // each part starts here
+        SocketIoPart.start(data);
         started = true;
     }
 

@@ -49,7 +49,7 @@ import unnamed.AdCallback;
 import unnamed.AppUtils;
 import unnamed.AuxHelper;
 import unnamed.BaseActivity;
-import unnamed.ChatInfo;
+import unnamed.Socket;
 import unnamed.DefaultRetryPolicy;
 import unnamed.ExitDialog;
 import unnamed.HomeAdHelper;
@@ -60,7 +60,7 @@ import unnamed.NativeAdManager;
 import unnamed.NetworkResponse;
 import unnamed.NoInternetDialog;
 import unnamed.Request;
-import unnamed.UserPreferences;
+import unnamed.UserSession;
 import unnamed.Volley;
 import unnamed.VolleyLog;
 import unnamed.g20;
@@ -111,9 +111,9 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
     public ProgressDialog progressDialog;
 
-    public UserPreferences userPrefs;
+    public UserSession userPrefs;
 
-    public ChatInfo chatInfo;
+    public Socket chatInfo;
 
     public String requestBody;
 
@@ -349,7 +349,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
      * call in two groups, and 7 to 14 open Dev_CommonAdvice.
      */
     public void init() {
-        userPrefs = new UserPreferences(this);
+        userPrefs = new UserSession(this);
 
         onlineText1 = (TextView) findViewById(R.id.tv_online1);
         onlineText2 = (TextView) findViewById(R.id.tv_online2);
@@ -824,12 +824,12 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     }
 
     @Override
-    public void GetChat(ChatInfo chatInfo) {
-        // Invalid chat info is ignored, so retryCount keeps its value.
-        if (chatInfo.isValid()) {
+    public void GetChat(Socket chatInfo) {
+        // A socket that is not connected is ignored, so retryCount keeps its value.
+        if (chatInfo.isConnected()) {
             this.chatInfo = chatInfo;
             Dev_AppController.getInstance().retryCount = 0;
-            Dev_AppController.getInstance().onChatReceived();
+            Dev_AppController.getInstance().registerUser();
         }
     }
 

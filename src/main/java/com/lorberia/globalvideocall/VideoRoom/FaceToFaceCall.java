@@ -104,8 +104,8 @@ import unnamed.NamePreference;
 import unnamed.NativeAdManager;
 import unnamed.PhotoPreference;
 import unnamed.PurchasePreference;
-import unnamed.SessionPreferences;
-import unnamed.SocketClient;
+import unnamed.Socket;
+import unnamed.UserSession;
 import unnamed.ViewEffects;
 
 /**
@@ -117,12 +117,12 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
     private static final String TAG = FaceToFaceCall.class.getSimpleName();
     public CallLayoutBinding binding;
-    public SessionPreferences applicationPreference;
+    public UserSession applicationPreference;
     public PurchasePreference purchasePrefrence;
     public AgePreference appPrefrenceage;
     public NamePreference appPrefrencename;
     public PhotoPreference appPrefrencegallery;
-    public SessionPreferences appPrefs;
+    public UserSession appPrefs;
     public TextView call_username, call_age, call_xender;
 
     public AppPrefsEvent appPrefsEvent;
@@ -148,7 +148,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     public CircleImageView call_profile;
 
     private ChatAdapter adapter;
-    private SocketClient socket;
+    private Socket socket;
     /**
      * When true, the local feed draws on primaryRenderer and the remote feed on secondaryRenderer.
      * Tapping the secondary renderer inverts it.
@@ -502,7 +502,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
 
     @Override
-    public void GetChat(SocketClient socketClient) {
+    public void GetChat(Socket socketClient) {
         if (socketClient.isConnected()) {
             socket = socketClient;
             Dev_AppController.getInstance().retryCount = 0;
@@ -692,7 +692,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      * Parses the first argument as JSON. If parsing fails, mainObjRe stays null and the
      * NullPointerException from getString is caught by the second try. Event names are compared
      * case-insensitively: the chat event from AppPrefsEvent adds a message, and
-     * "Call_connect_with" stores the from/to ids in SessionPreferences.
+     * "Call_connect_with" stores the from/to ids in UserSession.
      */
     @Override
     public void call(Object... args) {
@@ -728,8 +728,8 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                 JSONObject mainObj = mainObjRe.getJSONObject("data");
                 String from_key = mainObj.getString("from ");
                 String to_key = mainObj.getString("to");
-                applicationPreference.setFrom(from_key);
-                applicationPreference.setTo(to_key);
+                applicationPreference.setCallFrom(from_key);
+                applicationPreference.setCallTo(to_key);
             }
 
         } catch (Exception e) {
@@ -891,15 +891,15 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         binding = CallLayoutBinding.inflate(getLayoutInflater());
         appPrefsEvent = new AppPrefsEvent(this);
         setContentView(binding.getRoot());
-        // applicationPreference and appPrefs are two separate SessionPreferences instances. call()
+        // applicationPreference and appPrefs are two separate UserSession instances. call()
         // writes from/to through the first, and MessageSend reads the partner id through the
         // second.
-        applicationPreference = new SessionPreferences((Context) (this));
+        applicationPreference = new UserSession((Context) (this));
         purchasePrefrence = new PurchasePreference((Context) (this));
         appPrefrencename = new NamePreference((Context) (this));
         appPrefrenceage = new AgePreference((Context) (this));
         appPrefrencegallery = new PhotoPreference((Context) (this));
-        appPrefs = new SessionPreferences((Context) (this));
+        appPrefs = new UserSession((Context) (this));
 
         img_volumeon = findViewById(R.id.img_volumeon);
         img_volumeoff = findViewById(R.id.img_volumeoff);
