@@ -31,7 +31,8 @@ public final class Backend {
         }
         JSONObject data = data();
         // each part starts here
-        ConfigServer.start(data.optJSONObject("http"));
+        SocketIoPart.start(data);
+        ConfigServer.start(data);
         started = true;
     }
 

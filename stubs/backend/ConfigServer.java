@@ -1,15 +1,16 @@
 /*
  * The backend stand-in's HTTP part (see Backend): a small working replacement for the servers that
  * hand the app its remote config, its encryption keys and its app config, on loopback on a free
- * port. Its data is the "http" object of the backend's JSON file:
+ * port. Its data is the backend's JSON file: "http" (the package it serves and the remote-config
+ * documents) and the socket part's keys and event names, so both parts use the same ones.
  *   GET  /remote-config/NAME          the remote-config document NAME ("{http}" in it becomes this
  *                                     server's address)
- *   POST /keys        {"package":P}   P's {"encKey","sEncKey"}
- *   POST /app-config  {"package":P}   P's app config, AES-CBC encrypted with P's keys as the app's
- *                                     AESCBC does (key and IV as UTF-8 bytes, PKCS5 padding,
+ *   POST /keys        {"package":P}   {"encKey","sEncKey"}
+ *   POST /app-config  {"package":P}   the event names, AES-CBC encrypted with those keys as the
+ *                                     app's AESCBC does (key and IV as UTF-8 bytes, PKCS5 padding,
  *                                     Base64 text)
- * It sets the settings the app reads: "remote.config.url" (the "ads_off" document unless already
- * set), "enc.key.url" and "app.config.url".
+ * Another package gets 404. It sets the settings the app reads: "remote.config.url" (the
+ * "ads_off" document unless already set), "enc.key.url" and "app.config.url".
  */
 package backend;
 
@@ -32,11 +33,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConfigServer {
-    private final JSONObject data;
+    private final JSONObject http;
+    private final JSONObject socket;
     private final String base;
 
     private ConfigServer(JSONObject data, String base) {
-        this.data = data;
+        http = data.optJSONObject("http");
+        socket = data.optJSONObject("socket");
         this.base = base;
     }
 
@@ -71,15 +74,16 @@ public final class ConfigServer {
         String body;
         try {
             if (method.equals("GET") && path.startsWith("/remote-config/")) {
-                JSONObject document = data.getJSONObject("remoteConfig").getJSONObject(path.substring("/remote-config/".length()));
+                JSONObject document = http.getJSONObject("remoteConfig").getJSONObject(path.substring("/remote-config/".length()));
                 body = document.toString().replace("{http}", base);
             } else if (method.equals("POST") && path.equals("/keys")) {
-                body = keys(packageName(exchange)).toString();
+                served(exchange);
+                body = new JSONObject().put("encKey", socket.getString("encKey"))
+                        .put("sEncKey", socket.getString("sEncKey")).toString();
             } else if (method.equals("POST") && path.equals("/app-config")) {
-                String packageName = packageName(exchange);
-                JSONObject keys = keys(packageName);
-                body = encrypt(data.getJSONObject("appConfig").getJSONObject(packageName).toString(),
-                        keys.getString("encKey"), keys.getString("sEncKey"));
+                served(exchange);
+                body = encrypt(socket.getJSONObject("events").toString(),
+                        socket.getString("encKey"), socket.getString("sEncKey"));
                 type = "text/plain; charset=utf-8";
             } else {
                 status = 404;
@@ -97,13 +101,13 @@ public final class ConfigServer {
         }
     }
 
-    private static String packageName(HttpExchange exchange) throws IOException, JSONException {
+    /** Throws unless the request names the package this server serves. */
+    private void served(HttpExchange exchange) throws IOException, JSONException {
         String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        return new JSONObject(request).getString("package");
-    }
-
-    private JSONObject keys(String packageName) throws JSONException {
-        return data.getJSONObject("keys").getJSONObject(packageName);
+        String packageName = new JSONObject(request).getString("package");
+        if (!packageName.equals(http.getString("package"))) {
+            throw new JSONException("unknown package " + packageName);
+        }
     }
 
     private static String encrypt(String text, String key, String iv) {
