@@ -33,6 +33,7 @@ public final class Backend {
         // each part starts here
         SocketIoPart.start(data);
         ConfigServer.start(data);
+        SignallingPart.start(data);
         started = true;
     }
 

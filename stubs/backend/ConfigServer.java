@@ -9,8 +9,10 @@
  *   POST /app-config  {"package":P}   the event names, AES-CBC encrypted with those keys as the
  *                                     app's AESCBC does (key and IV as UTF-8 bytes, PKCS5 padding,
  *                                     Base64 text)
+ *   POST /socket-address {"package":P}  {"URL","PORT"}: the socket part's address
  * Another package gets 404. It sets the settings the app reads: "remote.config.url" (the
- * "ads_off" document unless already set), "enc.key.url" and "app.config.url".
+ * "ads_off" document unless already set), "enc.key.url", "app.config.url" and
+ * "socket.address.url".
  */
 package backend;
 
@@ -21,6 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.concurrent.Executors;
@@ -61,6 +64,7 @@ public final class ConfigServer {
             }
             System.setProperty("enc.key.url", base + "/keys");
             System.setProperty("app.config.url", base + "/app-config");
+            System.setProperty("socket.address.url", base + "/socket-address");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -85,6 +89,11 @@ public final class ConfigServer {
                 body = encrypt(socket.getJSONObject("events").toString(),
                         socket.getString("encKey"), socket.getString("sEncKey"));
                 type = "text/plain; charset=utf-8";
+            } else if (method.equals("POST") && path.equals("/socket-address")) {
+                served(exchange);
+                URI address = URI.create(System.getProperty("backend.socket.url"));
+                body = new JSONObject().put("URL", address.getScheme() + "://" + address.getHost())
+                        .put("PORT", String.valueOf(address.getPort())).toString();
             } else {
                 status = 404;
                 body = new JSONObject().put("error", "not found").toString();

@@ -68,7 +68,8 @@ public final class SocketIoPart {
         if (en.equals(events.getString("video_call_Mini_App_register"))) {
             register(client, en, in);
         } else if (en.equals(events.getString("video_call_Mini_App_config"))) {
-            send(client, en, new JSONObject().put("config_data", configData));
+            send(client, en, new JSONObject().put("config_data", new JSONObject(configData.toString())
+                    .put("web_socket_url", System.getProperty(SignallingPart.URL, ""))));
         } else if (en.equals(events.getString("video_call_mini_app_video_find_user"))) {
             findUser(client, en, in.getString("from"));
         } else if (en.equals(events.getString("video_call_mini_app_stopfind"))) {

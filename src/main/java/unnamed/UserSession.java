@@ -78,6 +78,15 @@ public class UserSession {
         put("GoogleRTC_server_url", url);
     }
 
+    /** Where the home screen asks for the socket address: the setting socket.address.url. */
+    public String getConfigUrl() {
+        return System.getProperty("socket.address.url", "");
+    }
+
+    public String getWebSocketUrl() {
+        return prefs.getString("web_socket_url", "");
+    }
+
     public void setWebSocketUrl(String url) {
         put("web_socket_url", url);
     }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for android-gif-drawable's GifImageView, whose decoder is native code that does not
+ * load here: a plain ImageView that shows its drawable still.
+ */
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
