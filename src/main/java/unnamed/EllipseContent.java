@@ -100,9 +100,9 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
             this.valid = true;
             return this.path;
         }
-        // This value is treated as width and height, halved into radii. A width of 100 gives
-        // radius 50 and a control offset of 27.614.
-        PointF point = this.positionAnimation.getCurrentValue();
+        // The size is width and height, halved into radii. A width of 100 gives radius 50 and a
+        // control offset of 27.614.
+        PointF point = this.sizeAnimation.getCurrentValue();
         float f = point.x / 2.0f;
         float f2 = point.y / 2.0f;
         // Bezier control point distance for approximating a quarter ellipse
@@ -124,8 +124,8 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
             this.path.cubicTo(0.0f - f3, f2, -f, f4 + 0.0f, -f, 0.0f);
             this.path.cubicTo(-f, 0.0f - f4, 0.0f - f3, -f2, 0.0f, -f2);
         }
-        // This value moves the ellipse's centre away from the origin.
-        PointF offset = this.sizeAnimation.getCurrentValue();
+        // The position moves the ellipse's centre away from the origin.
+        PointF offset = this.positionAnimation.getCurrentValue();
         this.path.offset(offset.x, offset.y);
         this.path.close();
         // Trims apply after offsetting and closing, so they act on the final path.

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Material Components' ViewUtils (outside code; the library is not used,
+ * DESIGN.md): a tint mode attribute's value as a PorterDuff mode.
+ */
+package com.google.android.material.internal;
+
+import android.graphics.PorterDuff;
+
+public final class ViewUtils {
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+}

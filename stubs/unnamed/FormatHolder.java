@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the media player's format holder (outside code).
+ */
+package unnamed;
+
+public final class FormatHolder {
+    public TrackFormat format;
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the media player's renderer contract (outside code), under the names BaseRenderer
+ * overrides.
+ */
+package unnamed;
+
+public interface PlaybackRenderer {
+    boolean hasReadStreamToEnd();
+
+    void stop();
+
+    void start();
+
+    void setIndex(int index);
+
+    void replaceStream(TrackFormat[] formats, SampleSource stream, long offsetUs);
+
+    void resetPosition(long positionUs) throws RendererException;
+
+    boolean isCurrentStreamFinal();
+
+    void enable(ZeroKey configuration, TrackFormat[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException;
+
+    int getState();
+
+    /** The renderer's track type. */
+    int size();
+
+    /** The renderer's capabilities. */
+    CollectionLike getReader();
+
+    SampleSource getStream();
+
+    PlaybackClock getMediaClock();
+
+    void disable();
+
+    void setCurrentStreamFinal();
+
+    void maybeThrowStreamError();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the media player's playlist metadata, as PlayerListener receives it (outside code);
+ * nothing is called on it.
+ */
+package unnamed;
+
+public class PlaylistMetadataInfo {
+}

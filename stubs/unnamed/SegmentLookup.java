@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the media player's track selector (outside code): query tells whether a format lies
+ * within its pixel limit (a format of unknown size does not).
+ */
+package unnamed;
+
+public class SegmentLookup {
+    public static final int defaultFlags = 0;
+
+    public final int maxPixelCount;
+
+    public SegmentLookup(int maxPixelCount) {
+        this.maxPixelCount = maxPixelCount;
+    }
+
+    public static boolean query(SegmentLookup lookup, Request request) {
+        int pixelCount = request.getPixelCount();
+        return pixelCount != -1 && pixelCount <= lookup.maxPixelCount;
+    }
+}
