@@ -20,8 +20,8 @@ public final class ShardedSegmentFactory implements SegmentFactory {
         boolean b = this.enabled;
         Function segmentQuery = s -> SegmentLookup.query(l, (Request) s);
         ListBuilder builder = ImmutableList.builder();
-        // Only a single segment is ever built
-        for (int index = 0; index < 1; ++index) {
+        // One segment for each track of the group.
+        for (int index = 0; index < cursor.length; ++index) {
             SegmentInfo info = new SegmentInfo(
                 key,
                 cursor,

@@ -68,7 +68,7 @@ public class TrackSelection implements nv6
     @Override
     public final int d(int index)
     {
-        return this.trackIndices[0];
+        return this.trackIndices[index];
     }
 
     @Override

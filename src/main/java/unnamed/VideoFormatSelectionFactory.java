@@ -33,10 +33,9 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
         } else {
             int smallestPixels = Integer.MAX_VALUE;
             int index = 0;
-            // Only the first entry is examined.
             while (true) {
                 int groupLength = cursor.length;
-                if (index > 0) {
+                if (index >= groupLength) {
                     break;
                 }
                 Request request = cursor.get(index);
@@ -79,7 +78,7 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
         int index = 0;
         while (true) {
             int groupLength = cursor.length;
-            if (index > 0) {
+            if (index >= groupLength) {
                 return builder.build();
             }
             int pixelCount = cursor.get(index).getPixelCount();
