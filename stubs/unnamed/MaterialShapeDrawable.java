@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material Components' shape drawable (outside code): a rounded rectangle filled with
- * its tint for the current state and outlined with its stroke. It draws no elevation shadow or
- * overlay.
+ * its tint colour for the current state (the tint mode is not applied) and outlined with its
+ * stroke. It draws no elevation shadow or overlay.
  */
 package unnamed;
 
@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
-import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -21,7 +20,6 @@ import com.google.android.material.shape.Shapeable;
 public class MaterialShapeDrawable extends Drawable implements Shapeable {
     public ShapeAppearanceModel shapeAppearanceModel;
     public ColorStateList tintList;
-    public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
     public float strokeWidth;
     public ColorStateList strokeColor;
     public float elevation;
@@ -58,12 +56,6 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
     @Override
     public void setTintList(ColorStateList tint) {
         this.tintList = tint;
-        invalidateSelf();
-    }
-
-    @Override
-    public void setTintMode(PorterDuff.Mode tintMode) {
-        this.tintMode = tintMode;
         invalidateSelf();
     }
 
