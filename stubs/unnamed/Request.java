@@ -1,16 +1,19 @@
 /*
- * Stand-in for Volley's Request under the name the home screen uses; it is Volley's own class,
- * whose error listener hands the error on as the VolleyError of these names.
+ * Stand-in for the media player's format (outside code) in a track group: its size, -1 when
+ * unknown. (Dev_MainAct names its HTTP request by this name too; that side is not written here.)
  */
 package unnamed;
 
-public abstract class Request<T> extends com.android.volley.Request<T> {
+public class Request {
+    public final int width;
+    public final int height;
 
-    public interface ErrorListener {
-        void onErrorResponse(VolleyError error);
+    public Request(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
-    protected Request(int method, String url, ErrorListener listener) {
-        super(method, url, listener == null ? null : error -> listener.onErrorResponse(VolleyError.of(error)));
+    public int getPixelCount() {
+        return width == -1 || height == -1 ? -1 : width * height;
     }
 }

@@ -59,7 +59,7 @@ import unnamed.JsonObjectRequest;
 import unnamed.NativeAdManager;
 import unnamed.NetworkResponse;
 import unnamed.NoInternetDialog;
-import unnamed.Request;
+import com.android.volley.Request;
 import unnamed.UserSession;
 import unnamed.Volley;
 import unnamed.VolleyLog;
