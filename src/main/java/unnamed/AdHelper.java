@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 
 import basic.simple.code.BasicAppController;
 
+import orange.stranger.videocall.R;
+
 /**
  * Keeps two prefetched ad slots for the medium and shorts spots (1 and 2) and two for the small
  * banner spot, all in static fields that every screen shares. A slot is filled when either its
  * native ad or its fallback banner field is non-null. The show methods use one slot and refill the
  * other only if that one is empty, so the two slots take turns. Nothing loads or shows when
- * appOpenAdEnabled equals "off" exactly; browserEnabled, by contrast, is compared ignoring case.
+ * appOpenStatus equals "off" exactly; customAdStatus, by contrast, is compared ignoring case.
  */
 public class AdHelper {
 
@@ -28,13 +30,13 @@ public class AdHelper {
     /**
      * Fills slot 1 and returns before any result arrives, so nativeAd1 and bigBannerAd1 are still
      * unset right after the call. If the native request fails, a big banner is requested with
-     * bannerAdUnitId instead.
+     * configTextFive instead.
      */
     public static void loadAdex1(Context context) {
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
-            // The unit id is reread from nativeAdUnitId on every call; adex1UnitId only holds the
+        if (!BasicAppController.appOpenStatus.equals("off")) {
+            // The unit id is reread from configTextEight on every call; adex1UnitId only holds the
             // last value used.
-            adex1UnitId  =  BasicAppController.nativeAdUnitId;
+            adex1UnitId  =  BasicAppController.configTextEight;
             eg0.a adLoaderBuilder = new eg0.a(context, adex1UnitId);
 
             adLoaderBuilder.c(ad -> {
@@ -54,7 +56,7 @@ public class AdHelper {
                         // Stored before its request finishes, so slot 1 counts as filled while
                         // this banner is still loading.
                         bigBannerAd1 = new ig0(context);
-                        bigBannerAd1.setAdUnitId(BasicAppController.bannerAdUnitId);
+                        bigBannerAd1.setAdUnitId(BasicAppController.configTextFive);
                         // The medium and shorts fallbacks use gg0.e; the small banner paths use
                         // gg0.c.
                         bigBannerAd1.setAdSize(gg0.e);
@@ -115,8 +117,8 @@ public class AdHelper {
      * one.
      */
     public static void loadAdex2(Context context) {
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
-            adex2UnitId = BasicAppController.nativeAdUnitId;
+        if (!BasicAppController.appOpenStatus.equals("off")) {
+            adex2UnitId = BasicAppController.configTextEight;
             eg0.a adLoaderBuilder = new eg0.a(context, adex2UnitId);
 
             adLoaderBuilder.c(ad -> {
@@ -133,7 +135,7 @@ public class AdHelper {
 
                     {
                         bigBannerAd2 = new ig0(context);
-                        bigBannerAd2.setAdUnitId(BasicAppController.bannerAdUnitId);
+                        bigBannerAd2.setAdUnitId(BasicAppController.configTextFive);
                         bigBannerAd2.setAdSize(gg0.e);
                         bigBannerAd2.b(new fg0.a().c());
                         bigBannerAd2.setAdListener(new cg0() {
@@ -185,8 +187,8 @@ public class AdHelper {
      */
     public static void loadNativeBanner1(Context context) {
 
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
-        nativeBanner1UnitId = BasicAppController.nativeAdUnitId;
+        if (!BasicAppController.appOpenStatus.equals("off")) {
+        nativeBanner1UnitId = BasicAppController.configTextEight;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner1UnitId);
 
         adLoaderBuilder.c(nativeBanner -> {
@@ -203,7 +205,7 @@ public class AdHelper {
 
                 {
                     smallBannerAd1 = new ig0(context);
-                    smallBannerAd1.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    smallBannerAd1.setAdUnitId(BasicAppController.configTextFive);
                     smallBannerAd1.setAdSize(gg0.c);
                     smallBannerAd1.b(new fg0.a().c());
                     smallBannerAd1.setAdListener(new cg0() {
@@ -269,8 +271,8 @@ public class AdHelper {
      */
     public static void loadNativeBanner2(Context context) {
 
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
-        nativeBanner2UnitId = BasicAppController.nativeAdUnitId;
+        if (!BasicAppController.appOpenStatus.equals("off")) {
+        nativeBanner2UnitId = BasicAppController.configTextEight;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner2UnitId);
 
         adLoaderBuilder.c(nativeBanner -> {
@@ -287,7 +289,7 @@ public class AdHelper {
 
                 {
                     smallBannerAd2 = new ig0(context);
-                    smallBannerAd2.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    smallBannerAd2.setAdUnitId(BasicAppController.configTextFive);
                     smallBannerAd2.setAdSize(gg0.c);
                     smallBannerAd2.b(new fg0.a().c());
                     smallBannerAd2.setAdListener(new cg0() {
@@ -344,14 +346,14 @@ public class AdHelper {
     //Adex Big
     public static void showMediumNative(Activity context, ViewGroup viewGroup) {
 
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+        if (!BasicAppController.appOpenStatus.equals("off")) {
             View temp;
-            // When browserEnabled is "on", the placeholder comes from AltAdPlaceholder or
-            // AdPlaceholder, chosen by useAltDialog; otherwise it is the container_am_med layout.
-            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+            // When customAdStatus is "on", the placeholder comes from AltAdPlaceholder or
+            // AdPlaceholder, chosen by useAlternatePromoDialog; otherwise it is the container_am_med layout.
+            if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
             {
                 viewGroup.removeAllViews();
-                if (BasicAppController.useAltDialog)
+                if (BasicAppController.useAlternatePromoDialog)
                     temp = new AltAdPlaceholder().createMedium(context, viewGroup);
                 else
                     temp = new AdPlaceholder().createMedium(context, viewGroup);
@@ -368,7 +370,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            if (!BasicAppController.appOpenStatus.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
                         AmNativeTempBinding nativeTemp =  kf.e(inflater,
@@ -447,16 +449,16 @@ public class AdHelper {
 
     /**
      * Loads an ad straight into viewGroup without using or filling any slot. There is no
-     * appOpenAdEnabled check here, so callers must apply it. On native failure a big banner is
+     * appOpenStatus check here, so callers must apply it. On native failure a big banner is
      * requested, and it replaces the placeholder only from its l() callback.
      */
     public static void loadNativeOld(Context context, ViewGroup viewGroup) {
 
         View oldTemp;
-        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
         {
             viewGroup.removeAllViews();
-            if (BasicAppController.useAltDialog)
+            if (BasicAppController.useAlternatePromoDialog)
                 oldTemp = new AltAdPlaceholder().createMedium(context, viewGroup);
             else
                 oldTemp = new AdPlaceholder().createMedium(context, viewGroup);
@@ -471,7 +473,7 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
         adLoaderBuilder.c(nativeAd -> {
             AmNativeTempBinding nativeTemp =  kf.e(inflater,
@@ -494,7 +496,7 @@ public class AdHelper {
             @Override
             public void g(mg0 adError) {
                 ig0 adview = new ig0(context);
-                adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                adview.setAdUnitId(BasicAppController.configTextFive);
                 adview.setAdSize(gg0.e);
                 adview.setAdListener(new cg0() {
                     @Override
@@ -533,13 +535,13 @@ public class AdHelper {
 
     /**
      * Works like loadNativeOld with the shorts template. A placeholder is added only when
-     * browserEnabled is on, and then it is always the AltAdPlaceholder variant; otherwise
-     * viewGroup keeps its current children until an ad arrives. There is no appOpenAdEnabled
+     * customAdStatus is on, and then it is always the AltAdPlaceholder variant; otherwise
+     * viewGroup keeps its current children until an ad arrives. There is no appOpenStatus
      * check.
      */
     public static void loadNativeShorts(Context context, ViewGroup viewGroup) {
 
-        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
         {
             viewGroup.removeAllViews();
             viewGroup.addView(new AltAdPlaceholder().createShorts(context, viewGroup));
@@ -547,7 +549,7 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
         adLoaderBuilder.c(nativeAd -> {
             AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
@@ -565,7 +567,7 @@ public class AdHelper {
             @Override
             public void g(mg0 adError) {
                 ig0 adview = new ig0(context);
-                adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                adview.setAdUnitId(BasicAppController.configTextFive);
                 // The shorts fallback uses the same gg0.e size as the medium fallback.
                 adview.setAdSize(gg0.e);
                 adview.setAdListener(new cg0() {
@@ -608,8 +610,8 @@ public class AdHelper {
      * slots 1 and 2, so an ad prefetched after one of them may be shown by the other.
      */
     public static void showShortsNative(Activity context, ViewGroup viewGroup) {
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
-            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        if (!BasicAppController.appOpenStatus.equals("off")) {
+            if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
             {
                 viewGroup.removeAllViews();
                 viewGroup.addView(new AltAdPlaceholder().createShorts(context, viewGroup));
@@ -617,7 +619,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            if (!BasicAppController.appOpenStatus.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
                         AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
@@ -682,12 +684,12 @@ public class AdHelper {
     //Adex Small
     public static void showSmallBanner(Activity activity, ViewGroup viewGroup) {
 
-        if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+        if (!BasicAppController.appOpenStatus.equals("off")) {
             View smallBanner;
-            if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+            if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
             {
                 viewGroup.removeAllViews();
-                if (BasicAppController.useAltDialog)
+                if (BasicAppController.useAlternatePromoDialog)
                     smallBanner = new AltAdPlaceholder().createSmall(activity, viewGroup);
                 else
                     smallBanner = new AdPlaceholder().createSmall(activity, viewGroup);
@@ -702,7 +704,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(activity);
 
-            if (!BasicAppController.appOpenAdEnabled.equals("off")) {
+            if (!BasicAppController.appOpenStatus.equals("off")) {
                 if (nativeBannerAd1 != null || smallBannerAd1 != null) {
                     //view the native banner temp
                     if (nativeBannerAd1 != null) {
@@ -774,10 +776,10 @@ public class AdHelper {
     public static void loadNativeBannerOld(Context context, ViewGroup viewGroup) {
 
         View smallBanner;
-        if  (BasicAppController.browserEnabled.equalsIgnoreCase("on"))
+        if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
         {
             viewGroup.removeAllViews();
-            if (BasicAppController.useAltDialog)
+            if (BasicAppController.useAlternatePromoDialog)
                 smallBanner = new AltAdPlaceholder().createSmall(context, viewGroup);
             else
                 smallBanner = new AdPlaceholder().createSmall(context, viewGroup);
@@ -793,7 +795,7 @@ public class AdHelper {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         try {
-            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.nativeAdUnitId);
+            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
             adLoaderBuilder.c(nativeAd -> {
                 AmNativeTempBinding nativeTemp = kf.e(inflater,
@@ -814,7 +816,7 @@ public class AdHelper {
                 @Override
                 public void g(mg0 adError) {
                     ig0 adview = new ig0(context);
-                    adview.setAdUnitId(BasicAppController.bannerAdUnitId);
+                    adview.setAdUnitId(BasicAppController.configTextFive);
                     adview.setAdSize(gg0.c);
                     adview.setAdListener(new cg0() {
                         @Override

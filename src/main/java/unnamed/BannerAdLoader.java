@@ -3,7 +3,7 @@
  * view. loadPrimaryBanner and loadSecondaryBanner each start an asynchronous request. The
  * request's listener sets the slot's loaded flag on success, and it clears both the ad and the
  * flag on error or once an impression is logged, so each cached ad serves one impression. On every
- * call, showNextBanner advances a counter shared with NativeAdManager. On every unusedCounter-th
+ * call, showNextBanner advances a counter shared with NativeAdManager. On every configNumberTwo-th
  * call it inflates whichever slot is ready and requests the other one, or falls back to
  * AdHelper.showSmallBanner when neither slot is ready.
  */
@@ -52,9 +52,9 @@ public class BannerAdLoader {
     public static boolean secondaryBannerAdLoaded = false;
 
     public static void loadPrimaryBanner(Context context) {
-        // Loading is gated on appOpenAdEnabled, compared case-insensitively. Any value other than
+        // Loading is gated on appOpenStatus, compared case-insensitively. Any value other than
         // "on" skips the request entirely.
-        if (!BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
 
         // Only a loaded ad blocks a new request. A call made while an earlier request is still
         // pending passes this check and goes on to replace the ad object in the field.
@@ -62,9 +62,9 @@ public class BannerAdLoader {
             return;
         }
 
-        // The placement id comes from BasicAppController.unusedTextR. The new object becomes the
+        // The placement id comes from BasicAppController.configTextTwo. The new object becomes the
         // slot's ad immediately, before it has loaded.
-        primaryBannerAd = new NativeBannerAd(context, BasicAppController.unusedTextR);
+        primaryBannerAd = new NativeBannerAd(context, BasicAppController.configTextTwo);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -132,13 +132,13 @@ public class BannerAdLoader {
      * applied to secondaryBannerAd and secondaryBannerAdLoaded.
      */
     public static void loadSecondaryBanner(Context context) {
-        if (!BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
 
         if (secondaryBannerAdLoaded) {
             return;
         }
 
-        secondaryBannerAd = new NativeBannerAd(context, BasicAppController.unusedTextR);
+        secondaryBannerAd = new NativeBannerAd(context, BasicAppController.configTextTwo);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -205,22 +205,22 @@ public class BannerAdLoader {
         LayoutInflater bannerLayoutInflater = LayoutInflater.from(context);
         // The template is inflated without attaching it, so it can be added only after the
         // container is cleared. Its adFrame hosts the ad card.
-        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) BindingInflater.inflate(
-                bannerLayoutInflater, LayoutRes.fb_native_banner_temp, containerView, false);
+        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) kf.e(
+                bannerLayoutInflater, Layouts.fb_native_banner_temp, containerView, false);
 
         containerView.removeAllViews();
         containerView.addView(mNativeExitBinding.getRoot());
 
         final CardView adView;
-        // When safeLayoutEnabled is "on" (any case), the fb_small_safe card is used; any other
+        // When configSwitchFour is "on" (any case), the fb_small_safe card is used; any other
         // value selects fb_small.
-        if (BasicAppController.safeLayoutEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
             adView = (CardView) bannerLayoutInflater
-                    .inflate(LayoutRes.fb_small_safe, mNativeExitBinding.adFrame, false);
+                    .inflate(Layouts.fb_small_safe, mNativeExitBinding.adFrame, false);
 
         } else {
             adView = (CardView) bannerLayoutInflater
-                    .inflate(LayoutRes.fb_small, mNativeExitBinding.adFrame, false);
+                    .inflate(Layouts.fb_small, mNativeExitBinding.adFrame, false);
 
         }
         mNativeExitBinding.adFrame.addView(adView);
@@ -270,20 +270,20 @@ public class BannerAdLoader {
     public static void inflateSecondaryBanner(Context context, ViewGroup containerView) {
 
         LayoutInflater bannerLayoutInflater = LayoutInflater.from(context);
-        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) BindingInflater.inflate(
-                bannerLayoutInflater, LayoutRes.fb_native_banner_temp, containerView, false);
+        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) kf.e(
+                bannerLayoutInflater, Layouts.fb_native_banner_temp, containerView, false);
 
         containerView.removeAllViews();
         containerView.addView(mNativeExitBinding.getRoot());
 
         final CardView adView;
-        if (BasicAppController.safeLayoutEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
             adView = (CardView) bannerLayoutInflater
-                    .inflate(LayoutRes.fb_small_safe, mNativeExitBinding.adFrame, false);
+                    .inflate(Layouts.fb_small_safe, mNativeExitBinding.adFrame, false);
 
         } else {
             adView = (CardView) bannerLayoutInflater
-                    .inflate(LayoutRes.fb_small, mNativeExitBinding.adFrame, false);
+                    .inflate(Layouts.fb_small, mNativeExitBinding.adFrame, false);
 
         }
         mNativeExitBinding.adFrame.addView(adView);
@@ -319,17 +319,17 @@ public class BannerAdLoader {
     }
 
     /**
-     * For example, with unusedCounter 3 and adCounter starting at 0, the calls made while
+     * For example, with configNumberTwo 3 and adCounter starting at 0, the calls made while
      * adCounter is 0, 3 and 6 try to show a banner, and the calls at 1, 2, 4 and 5 only advance
      * the counter.
      */
     public static void showNextBanner(Activity activity, ViewGroup containerView) {
-        if (!BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
         // Returning before the modulo avoids dividing by zero. As with the disabled check above,
         // adCounter is then left unchanged.
-        if (BasicAppController.unusedCounter == 0) return;
+        if (BasicAppController.configNumberTwo == 0) return;
 
-        if (NativeAdManager.adCounter % BasicAppController.unusedCounter == 0) {
+        if (NativeAdManager.adCounter % BasicAppController.configNumberTwo == 0) {
             // The primary slot is preferred. The other slot is requested only when its field is
             // null, which holds before its first load and after an impression or error.
             if (primaryBannerAd != null && primaryBannerAdLoaded) {

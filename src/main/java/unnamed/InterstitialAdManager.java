@@ -19,6 +19,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import orange.stranger.videocall.R;
+
 /**
  * Keeps two Facebook interstitial slots, primary and recent, in static fields so one can be shown
  * while the other is refilled. All state is shared by every caller. One adState value covers both
@@ -44,11 +46,11 @@ public class InterstitialAdManager {
      * object is assigned before loading, so repeated calls during a pending load do nothing.
      */
     public static void loadInterstitial(Context context) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             try {
                 if (null == interstitialAd && !interstitialLoaded) {
                     try {
-                        interstitialAd = new InterstitialAd(context, BasicAppController.unusedTextS);
+                        interstitialAd = new InterstitialAd(context, BasicAppController.configTextThree);
                         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -108,11 +110,11 @@ public class InterstitialAdManager {
      * placement id.
      */
     public static void loadRecentInterstitial(Context context) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             try {
                 if (null == recentInterstitialAd && !recentLoaded) {
                     try {
-                        recentInterstitialAd = new InterstitialAd(context, BasicAppController.unusedTextS);
+                        recentInterstitialAd = new InterstitialAd(context, BasicAppController.configTextThree);
                         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -183,15 +185,15 @@ public class InterstitialAdManager {
      */
     public static void showInterstitial(Context context, AdCallback adCallback) {
         InterstitialAdManager.adCallback = adCallback;
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                 // interstitialLoaded can be true while the SDK reports the ad as not loaded. In
                 // that case nothing is shown from this branch.
                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
-                    if (BasicAppController.unusedFlagF.equalsIgnoreCase("on")) {
+                    if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
                         showRecentLoadingDialog((Activity) context);
                         // The ad may be dismissed, fail or be cleared during the delay, so the
-                        // runnable checks again before showing. showDelayMs must parse as an int,
+                        // runnable checks again before showing. loadingDelayMillis must parse as an int,
                         // or NumberFormatException is thrown.
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -202,7 +204,7 @@ public class InterstitialAdManager {
                                 }
 
                             }
-                        }, Integer.parseInt(BasicAppController.showDelayMs));
+                        }, Integer.parseInt(BasicAppController.loadingDelayMillis));
                     } else {
                         if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                             interstitialAd.show();
@@ -216,7 +218,7 @@ public class InterstitialAdManager {
                 }
             } else if (null != recentInterstitialAd && recentLoaded && adState.equals("StrClosed")) {
                 if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
-                    if (BasicAppController.unusedFlagF.equalsIgnoreCase("on")) {
+                    if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
                         showRecentLoadingDialog((Activity) context);
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -226,7 +228,7 @@ public class InterstitialAdManager {
                                     recentInterstitialAd.show();
                                 }
                             }
-                        }, Integer.parseInt(BasicAppController.showDelayMs));
+                        }, Integer.parseInt(BasicAppController.loadingDelayMillis));
                     } else {
                         if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
                             recentInterstitialAd.show();
@@ -248,7 +250,7 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Like showInterstitial, but only every unusedCounterZ-th call tries an ad; the others
+     * Like showInterstitial, but only every configNumberOne-th call tries an ad; the others
      * complete the callback at once. A divisor of zero skips ads entirely, which also avoids a
      * division by zero. Example: with 3, calls made at showCount 0, 3 and 6 try an ad, while 1, 2,
      * 4 and 5 do not.
@@ -256,13 +258,13 @@ public class InterstitialAdManager {
     public static void showInterstitialWithCounter(Context context, AdCallback adCallback) {
 
         InterstitialAdManager.adCallback = adCallback;
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
-            if (BasicAppController.unusedCounterZ != 0) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+            if (BasicAppController.configNumberOne != 0) {
                 // Only every n-th call tries to show an ad
-                if (showCount % BasicAppController.unusedCounterZ == 0) {
+                if (showCount % BasicAppController.configNumberOne == 0) {
                     if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                         if (null != interstitialAd && interstitialAd.isAdLoaded()) {
-                            if (BasicAppController.unusedFlagF.equalsIgnoreCase("on")) {
+                            if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
                                 showLoadingDialog((Activity) context);
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
@@ -273,7 +275,7 @@ public class InterstitialAdManager {
                                         }
 
                                     }
-                                }, Integer.parseInt(BasicAppController.showDelayMs));
+                                }, Integer.parseInt(BasicAppController.loadingDelayMillis));
                             } else {
                                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                                     interstitialAd.show();
@@ -286,7 +288,7 @@ public class InterstitialAdManager {
                         }
                     } else if (null != recentInterstitialAd && recentLoaded && adState.equals("StrClosed")) {
                         if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
-                            if (BasicAppController.unusedFlagF.equalsIgnoreCase("on")) {
+                            if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
                                 showLoadingDialog((Activity) context);
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
@@ -296,7 +298,7 @@ public class InterstitialAdManager {
                                             recentInterstitialAd.show();
                                         }
                                     }
-                                }, Integer.parseInt(BasicAppController.showDelayMs));
+                                }, Integer.parseInt(BasicAppController.loadingDelayMillis));
                             } else {
                                 if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
                                     recentInterstitialAd.show();
@@ -311,7 +313,7 @@ public class InterstitialAdManager {
                         loadInterstitial(context);
                         // Neither slot is ready, so AdPreloader gets the same callback. This
                         // method does not call it here.
-                        AdPreloader.showInterstitial(context, adCallback);
+                        InterstitialManager.showInterstitial(context, adCallback);
                     }
                 } else {
                     if (adCallback != null) {

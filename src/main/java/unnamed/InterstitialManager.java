@@ -15,8 +15,11 @@ import android.view.Window;
 
 import basic.simple.code.BasicAppController;
 
+import orange.stranger.videocall.R.layout;
+import orange.stranger.videocall.R.style;
+
 public class InterstitialManager {
-    public static AdCompleteListener callback;
+    public static AdCallback callback;
     public static InterstitialAdHandle interstitialAd;
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
@@ -26,7 +29,7 @@ public class InterstitialManager {
     public static void initialize(Context context) {
         reset();
         InterstitialAdHandle currentAd = interstitialAd;
-        if (!BasicAppController.appOpenAdEnabled.equalsIgnoreCase("off")) {
+        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("off")) {
             try {
                 appContext = context;
                 loadInterstitial();
@@ -36,12 +39,12 @@ public class InterstitialManager {
         }
     }
 
-    public static void showInterstitial(Context context, AdCompleteListener listener) {
+    public static void showInterstitial(Context context, AdCallback listener) {
         callback = listener;
         appContext = context;
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("")) {
-            if (interstitialAd != null && isLoading && AdStatus.adState.equals("StrClosed")) {
-                if (BasicAppController.loadingDialogSetting.equalsIgnoreCase("")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("")) {
+            if (interstitialAd != null && isLoading && InterstitialAdManager.adState.equals("StrClosed")) {
+                if (BasicAppController.configSwitchThree.equalsIgnoreCase("")) {
                     showLoadingDialog((Activity) context);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -49,7 +52,7 @@ public class InterstitialManager {
                             dismissLoadingOn((Activity) context);
                             getInterstitialAd().show((Activity) getAppContext());
                         }
-                    }, Integer.parseInt(BasicAppController.showDelayMs));
+                    }, Integer.parseInt(BasicAppController.loadingDelayMillis));
                 } else {
                     interstitialAd.show((Activity) appContext);
                 }
@@ -96,7 +99,7 @@ public class InterstitialManager {
                 super.onAdDismissed();
                 setInterstitialAd(null);
                 setLoading(false);
-                AdStatus.adState = "StrClosed";
+                InterstitialAdManager.adState = "StrClosed";
                 if (callback != null) callback.onComplete();
             }
 
@@ -107,7 +110,7 @@ public class InterstitialManager {
                 setLoading(false);
                 setInterstitialAd(null);
                 if (callback != null) callback.onComplete();
-                AdStatus.adState = "StrClosed";
+                InterstitialAdManager.adState = "StrClosed";
             }
 
             @Override
@@ -119,7 +122,7 @@ public class InterstitialManager {
             public void onAdShowed() {
                 super.onAdShowed();
                 setLoading(false);
-                AdStatus.adState = "StrOpen";
+                InterstitialAdManager.adState = "StrOpen";
             }
         });
     }
@@ -132,12 +135,12 @@ public class InterstitialManager {
     public static void loadInterstitial() {
 
         try {
-            String interstitialAdUnit = BasicAppController.interstitialAdUnitId;
+            String interstitialAdUnit = BasicAppController.configTextSeven;
             if (interstitialAd == null && !isLoading) {
                 isLoading = true;
                 try {
                     InterstitialAdHandle.load(appContext, interstitialAdUnit,
-                            new AdRequestParams.Builder().build(),
+                            new AdRequestInfo.Builder().build(),
                             new InterstitialLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(LoadError loadAdError) {
@@ -149,8 +152,8 @@ public class InterstitialManager {
                                 @Override
                                 public void onAdLoaded(InterstitialAdHandle interstitialAd) {
                                     super.onAdLoaded(interstitialAd);
-                                    InterstitialStatus.pending = false;
-                                    InterstitialStatus.ready = true;
+                                    AppOpenManager.pending = false;
+                                    AppOpenManager.interstitialReady = true;
                                     setInterstitialAd(interstitialAd);
                                     setLoading(true);
                                     registerCallbacks();

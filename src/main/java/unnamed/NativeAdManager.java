@@ -43,14 +43,14 @@ public class NativeAdManager {
 
 
     /**
-     * Loads into the first slot only when appOpenAdEnabled is "on" in any letter case. It does
+     * Loads into the first slot only when appOpenStatus is "on" in any letter case. It does
      * nothing while the slot is marked loaded. A slot that is still loading gets a fresh ad in its
      * place.
      */
     public static void loadFirstAd(Context context) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (!firstAdLoaded) {
-                firstAd = new NativeAd(context, BasicAppController.unusedTextO);
+                firstAd = new NativeAd(context, BasicAppController.configTextOne);
                 // These callbacks read the slot through getFirstAd(), not through their ad
                 // argument, so they act on whatever ad the slot holds when they fire.
                 NativeAdListener adListener = new NativeAdListener() {
@@ -105,9 +105,9 @@ public class NativeAdManager {
      * Same rules as loadFirstAd, applied to the second slot.
      */
     public static void loadSecondAd(Context context) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (!secondAdLoaded) {
-                secondAd = new NativeAd(context, BasicAppController.unusedTextO);
+                secondAd = new NativeAd(context, BasicAppController.configTextOne);
                 NativeAdListener adListener2 = new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
@@ -155,17 +155,17 @@ public class NativeAdManager {
      */
     public static void showFirstAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = BindingInflater.inflate(inflater, LayoutRes.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
-        // The layout is fb_med_safe when unusedFlagJ is "on" and fb_med otherwise. Both roots must
+        // The layout is fb_med_safe when configSwitchFour is "on" and fb_med otherwise. Both roots must
         // be CardView, or the cast throws ClassCastException.
-        if (BasicAppController.unusedFlagJ.equalsIgnoreCase("on")) {
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
             // Inflated unattached so adLayout's layout params apply, then added once below.
-            nativeAdLayout = (CardView) inflater.inflate(LayoutRes.fb_med_safe, binding.adLayout, false);
+            nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med_safe, binding.adLayout, false);
         } else {
-            nativeAdLayout = (CardView) inflater.inflate(LayoutRes.fb_med, binding.adLayout, false);
+            nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med, binding.adLayout, false);
         }
         binding.adLayout.addView(nativeAdLayout);
         LinearLayout adChoicesContainer = nativeAdLayout.findViewById(ViewIds.ad_choices_container);
@@ -205,14 +205,14 @@ public class NativeAdManager {
      */
     public static void showSecondAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = BindingInflater.inflate(inflater, LayoutRes.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
-        if (BasicAppController.unusedFlagJ.equalsIgnoreCase("on")) {
-            nativeAdLayout = (CardView) inflater.inflate(LayoutRes.fb_med_safe, binding.adLayout, false);
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+            nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med_safe, binding.adLayout, false);
         } else {
-            nativeAdLayout = (CardView) inflater.inflate(LayoutRes.fb_med, binding.adLayout, false);
+            nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med, binding.adLayout, false);
         }
         binding.adLayout.addView(nativeAdLayout);
         LinearLayout adChoicesContainer = nativeAdLayout.findViewById(ViewIds.ad_choices_container);
@@ -246,14 +246,14 @@ public class NativeAdManager {
      */
     public static void showFirstShortsAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = BindingInflater.inflate(inflater, LayoutRes.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;
-        if (BasicAppController.unusedFlagJ.equalsIgnoreCase("on")) {
-            nativeAdLayout = (RelativeLayout) inflater.inflate(LayoutRes.fb_shorts, binding.adLayout, false);
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+            nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         } else {
-            nativeAdLayout = (RelativeLayout) inflater.inflate(LayoutRes.fb_shorts, binding.adLayout, false);
+            nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         }
         binding.adLayout.addView(nativeAdLayout);
         LinearLayout adChoicesContainer = nativeAdLayout.findViewById(ViewIds.ad_choices_container);
@@ -287,14 +287,14 @@ public class NativeAdManager {
      */
     public static void showSecondShortsAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = BindingInflater.inflate(inflater, LayoutRes.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;
-        if (BasicAppController.unusedFlagJ.equalsIgnoreCase("on")) {
-            nativeAdLayout = (RelativeLayout) inflater.inflate(LayoutRes.fb_shorts, binding.adLayout, false);
+        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+            nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         } else {
-            nativeAdLayout = (RelativeLayout) inflater.inflate(LayoutRes.fb_shorts, binding.adLayout, false);
+            nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         }
         binding.adLayout.addView(nativeAdLayout);
         LinearLayout adChoicesContainer = nativeAdLayout.findViewById(ViewIds.ad_choices_container);
@@ -355,13 +355,13 @@ public class NativeAdManager {
     }
 
 
-    // Shows an ad only on every unusedCounter-th call; a zero interval disables it
+    // Shows an ad only on every configNumberTwo-th call; a zero interval disables it
     public static void showAdRotating(Activity activity, ViewGroup viewGroup) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
-            if (BasicAppController.unusedCounter != 0) {
-                // With unusedCounter 3, counter values 0, 3 and 6 show an ad, while 1, 2, 4 and 5
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+            if (BasicAppController.configNumberTwo != 0) {
+                // With configNumberTwo 3, counter values 0, 3 and 6 show an ad, while 1, 2, 4 and 5
                 // leave viewGroup untouched. The very first call always shows one.
-                int modRes = adCounter % BasicAppController.unusedCounter;
+                int modRes = adCounter % BasicAppController.configNumberTwo;
                 if (modRes == 0) {
                     // The first slot wins when both are ready. After a show, the other slot is
                     // loaded only if it is empty; an ad still loading there is left to finish.
@@ -393,7 +393,7 @@ public class NativeAdManager {
      * Shows on every call with no counter, using the shorts layouts and the shorts fallback.
      */
     public static void showAdImmediate(Activity activity, ViewGroup viewGroup) {
-        if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (firstAd != null && firstAdLoaded) {
                 showFirstShortsAd(activity, viewGroup);
                 if (secondAd == null) {

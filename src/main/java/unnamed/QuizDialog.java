@@ -57,7 +57,7 @@ public class QuizDialog extends Dialog {
     public AdCallback callback;
 
     public QuizDialog(Activity activity, AdCallback adCallback) {
-        super(activity, StyleRes.fulldialog);
+        super(activity, Styles.fulldialog);
         this.activity = activity;
         randomBackground = new Random().nextInt(14);
         callback = adCallback;
@@ -103,7 +103,7 @@ public class QuizDialog extends Dialog {
         InterstitialAdManager.adState = "StrClosed";
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onClosed();
+            adCallback.onComplete();
         }
     }
 
@@ -122,28 +122,28 @@ public class QuizDialog extends Dialog {
         int[] bannerImages = {DrawableRes.quiz_b2, DrawableRes.quiz_b4, DrawableRes.quiz_b5, DrawableRes.quiz_b8, DrawableRes.quiz_b9};
         // Range 0 to 4, matching the five entries in logoImages and bannerImages.
         randomQuizIndex = new Random().nextInt(5);
-        setContentView(LayoutRes.web_quiz_inter_one);
+        setContentView(Layouts.web_quiz_inter_one);
         Animation logoAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.basic_slide_out_top);
         Animation revealAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.basic_slide_out_bottom);
         Animation subtitleAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.basic_slide_out_bottom);
         Animation thumbAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.basic_slide_out_bottombtnlst);
         Animation titleAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.basic_slide_out_bottomtext);
-        this.cardContainer = findViewById(IdRes.cc);
-        this.contentLayout = findViewById(IdRes.ll);
-        this.rootLayout = findViewById(IdRes.rr);
-        this.logoImage = (ImageView) findViewById(IdRes.mLogo);
-        this.titleText = (TextView) findViewById(IdRes.mText);
-        this.subtitleText = (TextView) findViewById(IdRes.mText1);
-        this.bodyText = (TextView) findViewById(IdRes.mText2);
-        this.thumbText = (TextView) findViewById(IdRes.ivThum);
-        this.bannerImage = (ImageView) findViewById(IdRes.mBanner);
-        this.closeLayout = findViewById(IdRes.rlClose);
+        this.cardContainer = findViewById(Ids.cc);
+        this.contentLayout = findViewById(Ids.ll);
+        this.rootLayout = findViewById(Ids.rr);
+        this.logoImage = (ImageView) findViewById(Ids.mLogo);
+        this.titleText = (TextView) findViewById(Ids.mText);
+        this.subtitleText = (TextView) findViewById(Ids.mText1);
+        this.bodyText = (TextView) findViewById(Ids.mText2);
+        this.thumbText = (TextView) findViewById(Ids.ivThum);
+        this.bannerImage = (ImageView) findViewById(Ids.mBanner);
+        this.closeLayout = findViewById(Ids.rlClose);
         this.titleText.setText(headers[randomQuizIndex]);
         this.bodyText.setText(bodies[randomQuizIndex]);
         this.bannerImage.setImageResource(bannerImages[randomQuizIndex]);
         this.logoImage.setImageResource(logoImages[randomQuizIndex]);
-        this.webView = findViewById(IdRes.webview);
-        this.refreshLayout = findViewById(IdRes.swiperefresh);
+        this.webView = findViewById(Ids.webview);
+        this.refreshLayout = findViewById(Ids.swiperefresh);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowUniversalAccessFromFileURLs(false);

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Random;
 
 import unnamed.AdRequestInfo;
-import unnamed.AdStateHolder;
+import unnamed.InterstitialAdManager;
 import unnamed.AdapterState;
 import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
@@ -45,7 +45,7 @@ import unnamed.Layouts;
 import unnamed.LoadError;
 import unnamed.OnAppLifecycleEvent;
 import unnamed.OpenAd;
-import unnamed.PromoDialog;
+import unnamed.QuizDialog;
 import unnamed.ResourceCompat;
 import unnamed.ShowError;
 import unnamed.Styles;
@@ -229,7 +229,7 @@ public class BasicAppController extends Application implements
      * may show a promo dialog, and it starts a load unless appOpenStatus is "off".
      */
     public static void showAppOpenAd() {
-        if (AdStateHolder.state.equalsIgnoreCase("StrClosed") && !adShowing && isAdAvailable()) {
+        if (InterstitialAdManager.adState.equalsIgnoreCase("StrClosed") && !adShowing && isAdAvailable()) {
             // No app open ad over a splash screen or without a started activity
             if (currentActivity != null && !currentActivity.getLocalClassName().toLowerCase().contains("splash")) {
                 boolean delayEnabled = loadingDelayStatus.equalsIgnoreCase("on");
@@ -253,13 +253,13 @@ public class BasicAppController extends Application implements
                                     if (!appOpenStatus.equalsIgnoreCase("off")) {
                                         loadAppOpenAd();
                                     }
-                                    AdStateHolder.state = "StrClosed";
+                                    InterstitialAdManager.adState = "StrClosed";
                                 }
 
                                 @Override
                                 public void onFailedToShow(ShowError adError) {
                                     String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
-                                    AdStateHolder.state = "StrClosed";
+                                    InterstitialAdManager.adState = "StrClosed";
                                 }
 
                                 @Override
@@ -267,7 +267,7 @@ public class BasicAppController extends Application implements
 
                                 @Override
                                 public void onShown() {
-                                    AdStateHolder.state = "StrOpen";
+                                    InterstitialAdManager.adState = "StrOpen";
                                     setAdShowing(true);
                                 }
                             };
@@ -285,13 +285,13 @@ public class BasicAppController extends Application implements
                             if (!appOpenStatus.equalsIgnoreCase("off")) {
                                 loadAppOpenAd();
                             }
-                            AdStateHolder.state = "StrClosed";
+                            InterstitialAdManager.adState = "StrClosed";
                         }
 
                         @Override
                         public void onFailedToShow(ShowError adError) {
                             String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
-                            AdStateHolder.state = "StrClosed";
+                            InterstitialAdManager.adState = "StrClosed";
                         }
 
                         @Override
@@ -299,7 +299,7 @@ public class BasicAppController extends Application implements
 
                         @Override
                         public void onShown() {
-                            AdStateHolder.state = "StrOpen";
+                            InterstitialAdManager.adState = "StrOpen";
                             setAdShowing(true);
                         }
                     };
@@ -309,11 +309,11 @@ public class BasicAppController extends Application implements
             }
         } else {
             // Unlike the check above, this comparison is case-sensitive.
-            if (customAdStatus.equalsIgnoreCase("on") && AdStateHolder.state.equals("StrClosed")) {
+            if (customAdStatus.equalsIgnoreCase("on") && InterstitialAdManager.adState.equals("StrClosed")) {
                 if (useAlternatePromoDialog) {
                     new AlternatePromoDialog(currentActivity, null).show();
                 } else {
-                    new PromoDialog(currentActivity, null).show();
+                    new QuizDialog(currentActivity, null).show();
                 }
             }
             if (!appOpenStatus.equalsIgnoreCase("off")) {
@@ -362,7 +362,7 @@ public class BasicAppController extends Application implements
     @OnAppLifecycleEvent(AppLifecycle.Event.ON_START)
     public void onMoveToForeground() {
         String logMessage = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
-        AdStateHolder.showCount(currentActivity, null);
+        InterstitialAdManager.showInterstitialWithCounter(currentActivity, null);
     }
 
     @Override

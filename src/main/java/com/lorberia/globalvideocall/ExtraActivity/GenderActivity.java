@@ -46,7 +46,7 @@ public class GenderActivity extends BaseActivity {
         exitDialog.setContentView(R.layout.layout_exit_dialog);
         TextView exitTV = (TextView) exitDialog.findViewById(R.id.tv_exit);
         exitDialog.show();
-        ViewEffects.applyTo(exitTV);
+        ViewEffects.animateView(exitTV);
         if (exitTV != null) {
             exitTV.setOnClickListener(this::exitApp);
         }
@@ -72,18 +72,18 @@ public class GenderActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.unusedTextR.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when unusedTextR reads "off" in any letter case and the launching intent
-            // carried show=true. A null unusedTextR throws before this point.
-            InterstitialAdManager.adState(this);
+        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when configSwitchSeven reads "off" in any letter case and the launching intent
+            // carried show=true. A null configSwitchSeven throws before this point.
+            InterstitialAdManager.showDefaultInterstitial(this);
         }
         ViewGroup nativeContainer = findViewById(R.id.adsContainer);
         NativeAdManager.showAdRotating(this, nativeContainer);
         boyImage = findViewById(R.id.iv_boy);
         girlImage = findViewById(R.id.iv_girl);
-        ViewEffects.applyTo(boyImage);
-        ViewEffects.applyTo(girlImage);
-        ViewEffects.applyTo(findViewById(R.id.iv_continue));
+        ViewEffects.animateView(boyImage);
+        ViewEffects.animateView(girlImage);
+        ViewEffects.animateView(findViewById(R.id.iv_continue));
 
         // Only the two images change. The choice is not stored or passed to the next screen.
         boyImage.setOnClickListener(new View.OnClickListener() {
@@ -104,13 +104,13 @@ public class GenderActivity extends BaseActivity {
         findViewById(R.id.iv_continue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Routing depends on unusedTextL. "1" goes toward the call or permission screen,
+                // Routing depends on configTextTen. "1" goes toward the call or permission screen,
                 // "2" to interests, "3" to ideal match, and anything else to avatar selection.
                 // Every target gets show=true so it may show an interstitial.
-                if (BasicAppController.unusedTextL.equalsIgnoreCase("1")) {
+                if (BasicAppController.configTextTen.equalsIgnoreCase("1")) {
                     // With V off, the permission screen is always chosen, whatever W says.
-                    if (BasicAppController.unusedFlagV.equalsIgnoreCase("on")) {
-                        if (BasicAppController.unusedFlagW.equalsIgnoreCase("on")) {
+                    if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
+                        if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
                             // With both V and W on, the call screen and the permission screen each
                             // have even odds.
                             if (new Random().nextBoolean()) {
@@ -125,10 +125,10 @@ public class GenderActivity extends BaseActivity {
                         startActivity(new Intent(GenderActivity.this, PermissionActivityNew.class).putExtra("show", true));
                     }
 
-                } else if (BasicAppController.unusedTextL.equalsIgnoreCase("2")) {
+                } else if (BasicAppController.configTextTen.equalsIgnoreCase("2")) {
                     startActivity(new Intent(GenderActivity.this, LikesInterestActivity.class).putExtra("show", true));
 
-                } else if (BasicAppController.unusedTextL.equalsIgnoreCase("3")) {
+                } else if (BasicAppController.configTextTen.equalsIgnoreCase("3")) {
                     startActivity(new Intent(GenderActivity.this, IdealMatchActivity.class).putExtra("show", true));
 
                 } else {

@@ -41,23 +41,23 @@ public class IdealMatchActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.unusedTextR.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when unusedTextR reads "off" and the caller passed show=true. A null flag
+        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when configSwitchSeven reads "off" and the caller passed show=true. A null flag
             // throws before this point.
-            InterstitialAdManager.adState(this);
+            InterstitialAdManager.showDefaultInterstitial(this);
         }
         // This screen uses a banner, while the neighbouring screens use rotating native ads.
-        BannerAdLoader.showBanner(IdealMatchActivity.this, (ViewGroup) findViewById(R.id.adsContainer));
+        BannerAdLoader.showNextBanner(IdealMatchActivity.this, (ViewGroup) findViewById(R.id.adsContainer));
         ideal1Image = findViewById(R.id.iv_ideal_1);
         ideal2Image = findViewById(R.id.iv_ideal_2);
         ideal3Image = findViewById(R.id.iv_ideal_3);
 
         ideal4Image = findViewById(R.id.iv_ideal_4);
-        ViewEffects.applyTo(ideal1Image);
-        ViewEffects.applyTo(ideal2Image);
-        ViewEffects.applyTo(ideal3Image);
-        ViewEffects.applyTo(ideal4Image);
-        ViewEffects.applyTo(findViewById(R.id.iv_continue));
+        ViewEffects.animateView(ideal1Image);
+        ViewEffects.animateView(ideal2Image);
+        ViewEffects.animateView(ideal3Image);
+        ViewEffects.animateView(ideal4Image);
+        ViewEffects.animateView(findViewById(R.id.iv_continue));
 
         // Each listener redraws all four images so that exactly one shows as selected. Until the
         // first tap, the layout's own drawables stand.

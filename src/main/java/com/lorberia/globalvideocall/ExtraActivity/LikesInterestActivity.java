@@ -59,10 +59,10 @@ public class LikesInterestActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.unusedTextR.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when unusedTextR reads "off" and the caller passed show=true. A null flag
+        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when configSwitchSeven reads "off" and the caller passed show=true. A null flag
             // throws before this point.
-            InterstitialAdManager.adState(this);
+            InterstitialAdManager.showDefaultInterstitial(this);
         }
         ViewGroup nativeContainer = findViewById(R.id.adsContainer);
         NativeAdManager.showAdRotating(this, nativeContainer);
@@ -83,18 +83,18 @@ public class LikesInterestActivity extends BaseActivity {
         isFitSelected = false;
         isArtSelected = false;
 
-        ViewEffects.applyTo(like1Image);
+        ViewEffects.animateView(like1Image);
 
-        ViewEffects.applyTo(like2Image);
+        ViewEffects.animateView(like2Image);
 
-        ViewEffects.applyTo(like3Image);
+        ViewEffects.animateView(like3Image);
 
-        ViewEffects.applyTo(like4Image);
+        ViewEffects.animateView(like4Image);
 
-        ViewEffects.applyTo(like5Image);
+        ViewEffects.animateView(like5Image);
 
-        ViewEffects.applyTo(like6Image);
-        ViewEffects.applyTo(findViewById(R.id.iv_continue));
+        ViewEffects.animateView(like6Image);
+        ViewEffects.animateView(findViewById(R.id.iv_continue));
 
         like1Image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,8 +192,8 @@ public class LikesInterestActivity extends BaseActivity {
                 // Selections are not read here. Routing uses only V and W: with both on, the call
                 // and permission screens have even odds; with V on and W off, the call screen;
                 // with V off, the permission screen.
-                if (BasicAppController.unusedFlagV.equalsIgnoreCase("on")) {
-                    if (BasicAppController.unusedFlagW.equalsIgnoreCase("on")) {
+                if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
+                    if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
                         if (new Random().nextBoolean()) {
                             startActivity(new Intent(LikesInterestActivity.this, RealCallMainActivity.class).putExtra("show", true));
                         } else {

@@ -50,7 +50,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
-        BannerAdLoader.loadBanner(this, findViewById(R.id.adsContainer));
+        BannerAdLoader.showNextBanner(this, findViewById(R.id.adsContainer));
 
         // Must run before the text is set, because the tv_policy fields stay null until init
         // assigns them.
@@ -72,7 +72,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         tv_policy3.setLinkTextColor(getResources().getColor(R.color.main_theme_color));
         tv_policy3.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ViewEffects.applyEffect(findViewById(R.id.iv_continue));
+        ViewEffects.animateView(findViewById(R.id.iv_continue));
         findViewById(R.id.iv_continue).setOnClickListener(v -> onContinueClick(v));
 
 
@@ -98,15 +98,15 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     public void callVisitor(){
 
-        // GenderActivity is reachable only when unusedFlagE is "on" and unusedFlagS is not.
+        // GenderActivity is reachable only when configSwitchOne is "on" and configSwitchEight is not.
         // Comparisons ignore case, and a null flag throws NullPointerException here.
-        if(BasicAppController.unusedFlagE.equalsIgnoreCase("on") && !BasicAppController.unusedFlagS.equalsIgnoreCase("on")) {
-            if (BasicAppController.unusedFlagT.equalsIgnoreCase("on")) {
+        if(BasicAppController.configSwitchOne.equalsIgnoreCase("on") && !BasicAppController.configSwitchEight.equalsIgnoreCase("on")) {
+            if (BasicAppController.configSwitchNine.equalsIgnoreCase("on")) {
 
                 SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
                 String s = "privacy: "+( sharedPref.getInt("visiter_count", 0));
                 // A missing count reads as 0, so on a first visit this branch takes successFlow,
-                // while the unusedFlagU branch below goes to GenderActivity. The two branches test
+                // while the configSwitchTen branch below goes to GenderActivity. The two branches test
                 // opposite conditions.
                 if((sharedPref.getInt("visiter_count", 0)) >= 1){
                     startActivity(new Intent(this, GenderActivity.class).putExtra("show",true)); finish();
@@ -116,7 +116,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 }
 
             }
-            else if(BasicAppController.unusedFlagU.equalsIgnoreCase("on"))
+            else if(BasicAppController.configSwitchTen.equalsIgnoreCase("on"))
             {
 
                 SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
@@ -142,14 +142,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     }
     /**
-     * Only the PermissionActivityNew path under a disabled unusedFlagV finishes this activity. The
+     * Only the PermissionActivityNew path under a disabled configSwitchEleven finishes this activity. The
      * RealCallMainActivity and random paths leave it on the back stack, so Back returns here.
      */
     public final void successFlow(){
 
-        if(BasicAppController.unusedFlagV.equalsIgnoreCase("on"))
+        if(BasicAppController.configSwitchEleven.equalsIgnoreCase("on"))
         {
-            if(BasicAppController.unusedFlagW.equalsIgnoreCase("on"))
+            if(BasicAppController.configSwitchTwelve.equalsIgnoreCase("on"))
             {
                 Random random = new Random();
                 // The choice is made again on every call, with an even split between the two
@@ -178,7 +178,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         TextView tv = builder.findViewById(R.id.tv_exit);
 
         builder.show();
-        ViewEffects.applyEffect(tv);
+        ViewEffects.animateView(tv);
 
 
         if (tv != null) {

@@ -38,15 +38,15 @@ public class SelectAvatarActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
-        // The interstitial shows only when adDialogFlag is "off" and the launching intent set
+        // The interstitial shows only when configSwitchSeven is "off" and the launching intent set
         // "show" to true. A missing extra reads as false, so no ad is shown.
-        if (BasicAppController.adDialogFlag.equalsIgnoreCase("off")) {
+        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off")) {
             if (getIntent().getBooleanExtra("show", false)) {
-                InterstitialAdManager.showInterstitialAd(SelectAvatarActivity.this);
+                InterstitialAdManager.showDefaultInterstitial(SelectAvatarActivity.this);
             }
         }
         // The banner loads regardless of the interstitial flags.
-        BannerAdLoader.loadBanner(this, findViewById(R.id.adsContainer));
+        BannerAdLoader.showNextBanner(this, findViewById(R.id.adsContainer));
 
 
         mainAvatar = findViewById(R.id.iv_main_avt);
@@ -56,12 +56,12 @@ public class SelectAvatarActivity extends BaseActivity {
         avatarOption4 = findViewById(R.id.iv_avt_4);
         avatarOption5 = findViewById(R.id.iv_avt_5);
 
-        ViewEffects.applyEffect(avatarOption1);
-        ViewEffects.applyEffect(avatarOption2);
-        ViewEffects.applyEffect(avatarOption3);
-        ViewEffects.applyEffect(avatarOption4);
-        ViewEffects.applyEffect(avatarOption5);
-        ViewEffects.applyEffect(findViewById(R.id.iv_continue));
+        ViewEffects.animateView(avatarOption1);
+        ViewEffects.animateView(avatarOption2);
+        ViewEffects.animateView(avatarOption3);
+        ViewEffects.animateView(avatarOption4);
+        ViewEffects.animateView(avatarOption5);
+        ViewEffects.animateView(findViewById(R.id.iv_continue));
 
         // Each handler sets the large avatar to its own image. It gives its own option the "sel"
         // drawable and resets the other four to "unsel", so exactly one option looks selected

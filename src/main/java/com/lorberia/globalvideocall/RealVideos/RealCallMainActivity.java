@@ -71,8 +71,8 @@ public class RealCallMainActivity extends s0 {
      * Parsed when the class is initialised. A value that is not a decimal integer throws
      * NumberFormatException there, and the whole class then fails to load.
      */
-    public static int minOnlineCount = Integer.parseInt(BasicAppController.unusedValueN);
-    public static int maxOnlineCount = Integer.parseInt(BasicAppController.unusedValueO);
+    public static int minOnlineCount = Integer.parseInt(BasicAppController.configValueOne);
+    public static int maxOnlineCount = Integer.parseInt(BasicAppController.configValueTwo);
 
     static {
         // Runs once, when the class is first loaded. If the library cannot be found,
@@ -191,42 +191,42 @@ public class RealCallMainActivity extends s0 {
         this.layout13 = (RelativeLayout) findViewById(R.id.rl_13);
         this.layout14 = (RelativeLayout) findViewById(R.id.rl_14);
 
-        ViewEffects.applyClickEffect(layout1);
-        ViewEffects.applyClickEffect(layout2);
-        ViewEffects.applyClickEffect(layout3);
-        ViewEffects.applyClickEffect(layout4);
-        ViewEffects.applyClickEffect(layout5);
-        ViewEffects.applyClickEffect(layout6);
-        ViewEffects.applyClickEffect(layout7);
-        ViewEffects.applyClickEffect(layout8);
-        ViewEffects.applyClickEffect(layout9);
-        ViewEffects.applyClickEffect(layout10);
-        ViewEffects.applyClickEffect(layout11);
-        ViewEffects.applyClickEffect(layout12);
-        ViewEffects.applyClickEffect(layout13);
-        ViewEffects.applyClickEffect(layout14);
+        ViewEffects.animateView(layout1);
+        ViewEffects.animateView(layout2);
+        ViewEffects.animateView(layout3);
+        ViewEffects.animateView(layout4);
+        ViewEffects.animateView(layout5);
+        ViewEffects.animateView(layout6);
+        ViewEffects.animateView(layout7);
+        ViewEffects.animateView(layout8);
+        ViewEffects.animateView(layout9);
+        ViewEffects.animateView(layout10);
+        ViewEffects.animateView(layout11);
+        ViewEffects.animateView(layout12);
+        ViewEffects.animateView(layout13);
+        ViewEffects.animateView(layout14);
 
 
-        // Layouts 1 to 3 set firstOptionSelected to true before starting. Layouts 4 to 6 set it to
+        // Layouts 1 to 3 set isSharing to true before starting. Layouts 4 to 6 set it to
         // false. This static flag is read elsewhere.
         layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = true;
+                ViewEffects.isSharing = true;
                 checkRulesAndStart();
             }
         });
         layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = true;
+                ViewEffects.isSharing = true;
                 checkRulesAndStart();
             }
         });
         layout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = true;
+                ViewEffects.isSharing = true;
                 checkRulesAndStart();
             }
         });
@@ -236,21 +236,21 @@ public class RealCallMainActivity extends s0 {
         layout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = false;
+                ViewEffects.isSharing = false;
                 checkRulesAndStart();
             }
         });
         layout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = false;
+                ViewEffects.isSharing = false;
                 checkRulesAndStart();
             }
         });
         layout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.firstOptionSelected = false;
+                ViewEffects.isSharing = false;
                 checkRulesAndStart();
             }
         });
@@ -377,7 +377,7 @@ public class RealCallMainActivity extends s0 {
             // With "show" set, the camera check waits until the interstitial's onComplete fires.
             // Without it, the check runs at once.
             if (getIntent().getBooleanExtra("show", false)) {
-                InterstitialAdManager.adCallback(this, new AdCallback() {
+                InterstitialAdManager.showInterstitialWithCounter(this, new AdCallback() {
                     @Override
                     public void onComplete() {
                         checkCameraPermission();
@@ -400,7 +400,7 @@ public class RealCallMainActivity extends s0 {
         String str2 = "main after inc: " + sp.getInt("visiter_count", 0);
         // Only a case-insensitive "on" shows the icon. Any other value hides it. A null value
         // would throw here.
-        if (BasicAppController.browserEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.customAdStatus.equalsIgnoreCase("on")) {
             this.findViewById(R.id.iv_ipl_sikko).setVisibility(View.VISIBLE);
         } else {
             this.findViewById(R.id.iv_ipl_sikko).setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class RealCallMainActivity extends s0 {
         // set triggers one reload.
         if (adReloadPending) {
             adReloadPending = false;
-            InterstitialAdManager.adState(RealCallMainActivity.this);
+            InterstitialAdManager.showDefaultInterstitial(RealCallMainActivity.this);
             NativeAdManager.showAdRotating(this, findViewById(R.id.nativeContainer));
         }
     }
@@ -453,7 +453,7 @@ public class RealCallMainActivity extends s0 {
      * startVideoCall refuses to start a call.
      */
     public final void loadVideoList() {
-        b30.a(this).a(new v20(0, BasicAppController.unusedTextM, null,
+        b30.a(this).a(new v20(0, BasicAppController.configTextEleven, null,
                 new d20.b<JSONObject>() {
                     @Override
                     public void a(JSONObject response) {
@@ -565,10 +565,10 @@ public class RealCallMainActivity extends s0 {
             Toast.makeText(this, "There is some problem!", Toast.LENGTH_LONG).show();
             Toast.makeText(this, "Please restart the app.", Toast.LENGTH_LONG).show();
         } else {
-            // unusedFlagQ "off" opens SearchingFailActivity. Otherwise, unusedFlagP "on" picks
+            // configSwitchSix "off" opens SearchingFailActivity. Otherwise, configSwitchFive "on" picks
             // VideoCallActivity or VideoCallShortsActivity with equal odds. Any other value opens
             // VideoCallActivity.
-            Intent intent = BasicAppController.unusedFlagQ.equalsIgnoreCase("off") ? new Intent(this, SearchingFailActivity.class) : BasicAppController.unusedFlagP.equalsIgnoreCase("on") ? new Random().nextBoolean() ? new Intent(this, VideoCallActivity.class) : new Intent(this, VideoCallShortsActivity.class) : new Intent(this, VideoCallActivity.class);
+            Intent intent = BasicAppController.configSwitchSix.equalsIgnoreCase("off") ? new Intent(this, SearchingFailActivity.class) : BasicAppController.configSwitchFive.equalsIgnoreCase("on") ? new Random().nextBoolean() ? new Intent(this, VideoCallActivity.class) : new Intent(this, VideoCallShortsActivity.class) : new Intent(this, VideoCallActivity.class);
             startActivity(intent);
         }
     }
@@ -582,7 +582,7 @@ public class RealCallMainActivity extends s0 {
         exitDialog.setContentView(R.layout.layout_exit_dialog);
         TextView tv_exit = exitDialog.findViewById(R.id.tv_exit);
         exitDialog.show();
-        ViewEffects.applyPressEffect(tv_exit);
+        ViewEffects.animateView(tv_exit);
         if (tv_exit != null) {
             tv_exit.setOnClickListener(view -> exitApp(view));
         }

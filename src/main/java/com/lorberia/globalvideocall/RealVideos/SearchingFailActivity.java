@@ -29,7 +29,7 @@ public class SearchingFailActivity extends s0 {
         exitDialog.setCancelable(false);
         RelativeLayout relativeLayout = (RelativeLayout) exitDialog.findViewById(R.id.rell);
         exitDialog.show();
-        ViewEffects.applyClickEffect(relativeLayout);
+        ViewEffects.animateView(relativeLayout);
         if (relativeLayout != null) {
             relativeLayout.setOnClickListener(view -> closeDialogAndFinish(exitDialog, view));
         }
@@ -85,7 +85,7 @@ public class SearchingFailActivity extends s0 {
 
             }
         });
-        ViewEffects.applyPressEffect(findViewById(R.id.iv_report));
+        ViewEffects.animateView(findViewById(R.id.iv_report));
 
 
     }

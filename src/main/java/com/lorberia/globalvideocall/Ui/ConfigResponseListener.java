@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdHelper;
-import unnamed.AdPreloader;
+import unnamed.InterstitialManager;
 import unnamed.AppOpenManager;
 import unnamed.BannerAdLoader;
 import unnamed.InterstitialAdManager;
@@ -36,11 +36,11 @@ public class ConfigResponseListener implements Responses.Success<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {
         try {
-            BasicAppController.appOpenAdEnabled = response.getString("ads_on_off");
+            BasicAppController.appOpenStatus = response.getString("ads_on_off");
             // Counts arrive as strings; "3" parses to 3.
-            BasicAppController.unusedCounterZ = Integer.parseInt(response.getString("inter_cnt"));
-            BasicAppController.unusedCounter = Integer.parseInt(response.getString("native_cnt"));
-            BasicAppController.browserEnabled = response.getString("quiz_flag");
+            BasicAppController.configNumberOne = Integer.parseInt(response.getString("inter_cnt"));
+            BasicAppController.configNumberTwo = Integer.parseInt(response.getString("native_cnt"));
+            BasicAppController.customAdStatus = response.getString("quiz_flag");
 
             // URLs are appended to the existing lists, which this method never clears. An
             // unreadable entry is skipped and the rest are kept.
@@ -64,58 +64,58 @@ public class ConfigResponseListener implements Responses.Success<JSONObject> {
                 }
             }
 
-            BasicAppController.unusedFlagE = response.getString("extra_screens_flag");
-            BasicAppController.unusedFlagF = response.getString("fb_loading");
-            BasicAppController.delayedShowEnabled = response.getString("am_loading");
-            BasicAppController.unusedFlagH = response.getString("am_splash_loading");
-            BasicAppController.showDelayMs = response.getString("loading_time");
-            BasicAppController.unusedFlagJ = response.getString("fb_safe_native_layout");
-            BasicAppController.unusedTextK = response.getString("data");
-            BasicAppController.unusedTextL = response.getString("screen_cnt_1_to_3");
-            BasicAppController.unusedTextM = response.getString("vc_videos_data_url");
-            BasicAppController.unusedValueN = response.getString("shorts_no_of_videos");
-            BasicAppController.unusedValueO = response.getString("shorts_ad_position");
-            BasicAppController.unusedFlagP = response.getString("open_random_vc_or_shorts");
-            BasicAppController.unusedFlagQ = response.getString("connect_dummy_vc");
-            BasicAppController.unusedFlagR = response.getString("dont_show_inter_in_extra_screens");
-            BasicAppController.unusedFlagS = response.getString("ver_1_dont_show_screens");
-            BasicAppController.unusedFlagT = response.getString("ver_2_show_all_screens_2nd_time");
-            BasicAppController.unusedFlagU = response.getString("ver_3_show_all_screens_1st_time");
-            BasicAppController.unusedFlagV = response.getString("fake_call");
-            BasicAppController.unusedFlagW = response.getString("dummy_real_random_open");
-            BasicAppController.unusedFlagX = response.getString("ugc_video_call");
+            BasicAppController.configSwitchOne = response.getString("extra_screens_flag");
+            BasicAppController.configSwitchTwo = response.getString("fb_loading");
+            BasicAppController.loadingDelayStatus = response.getString("am_loading");
+            BasicAppController.configSwitchThree = response.getString("am_splash_loading");
+            BasicAppController.loadingDelayMillis = response.getString("loading_time");
+            BasicAppController.configSwitchFour = response.getString("fb_safe_native_layout");
+            BasicAppController.configTextNine = response.getString("data");
+            BasicAppController.configTextTen = response.getString("screen_cnt_1_to_3");
+            BasicAppController.configTextEleven = response.getString("vc_videos_data_url");
+            BasicAppController.configValueOne = response.getString("shorts_no_of_videos");
+            BasicAppController.configValueTwo = response.getString("shorts_ad_position");
+            BasicAppController.configSwitchFive = response.getString("open_random_vc_or_shorts");
+            BasicAppController.configSwitchSix = response.getString("connect_dummy_vc");
+            BasicAppController.configSwitchSeven = response.getString("dont_show_inter_in_extra_screens");
+            BasicAppController.configSwitchEight = response.getString("ver_1_dont_show_screens");
+            BasicAppController.configSwitchNine = response.getString("ver_2_show_all_screens_2nd_time");
+            BasicAppController.configSwitchTen = response.getString("ver_3_show_all_screens_1st_time");
+            BasicAppController.configSwitchEleven = response.getString("fake_call");
+            BasicAppController.configSwitchTwelve = response.getString("dummy_real_random_open");
+            BasicAppController.configSwitchThirteen = response.getString("ugc_video_call");
 
             // The blocked values are parsed on every successful response so that
             // restoreBlockedConfigAndWait has them to copy.
-            BasicAppController.unusedCounterY = Integer.parseInt(response.getString("blocked_inter_cnt"));
-            BasicAppController.unusedCounterZz = Integer.parseInt(response.getString("blocked_native_cnt"));
-            BasicAppController.unusedFlagA0 = response.getString("blocked_quiz_flag");
-            BasicAppController.unusedFlagB0 = response.getString("blocked_extra_screens_flag");
-            BasicAppController.unusedFlagC0 = response.getString("blocked_fb_loading");
-            BasicAppController.unusedFlagD0 = response.getString("blocked_am_loading");
-            BasicAppController.unusedFlagE0 = response.getString("blocked_am_splash_loading");
-            BasicAppController.unusedFlagF0 = response.getString("blocked_fb_safe_native_layout");
-            BasicAppController.unusedFlagG0 = response.getString("blocked_fake_call");
+            BasicAppController.configNumberThree = Integer.parseInt(response.getString("blocked_inter_cnt"));
+            BasicAppController.configNumberFour = Integer.parseInt(response.getString("blocked_native_cnt"));
+            BasicAppController.configSwitchFourteen = response.getString("blocked_quiz_flag");
+            BasicAppController.configSwitchFifteen = response.getString("blocked_extra_screens_flag");
+            BasicAppController.configSwitchSixteen = response.getString("blocked_fb_loading");
+            BasicAppController.configSwitchSeventeen = response.getString("blocked_am_loading");
+            BasicAppController.configSwitchEighteen = response.getString("blocked_am_splash_loading");
+            BasicAppController.configSwitchNineteen = response.getString("blocked_fb_safe_native_layout");
+            BasicAppController.configSwitchTwenty = response.getString("blocked_fake_call");
 
             // Only "on", in any letter case, loads ad units and starts the ad managers. Any other
             // value leaves for the privacy screen after 6 s.
-            if (BasicAppController.appOpenAdEnabled.equalsIgnoreCase("on")) {
+            if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
                 BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
-                BasicAppController.unusedTextV = response.getString("adx_banner");
-                BasicAppController.unusedTextW = response.getString("adx_inter");
-                BasicAppController.unusedTextX = response.getString("adx_inter_splash");
-                BasicAppController.unusedTextY = response.getString("adx_native");
-                BasicAppController.unusedTextO = response.getString("fb_native");
-                BasicAppController.unusedTextR = response.getString("fb_native_banner");
-                BasicAppController.unusedTextS = response.getString("fb_interstitial");
-                BasicAppController.unusedTextT = response.getString("fb_interstitial_splash");
+                BasicAppController.configTextFive = response.getString("adx_banner");
+                BasicAppController.configTextSix = response.getString("adx_inter");
+                BasicAppController.configTextSeven = response.getString("adx_inter_splash");
+                BasicAppController.configTextEight = response.getString("adx_native");
+                BasicAppController.configTextOne = response.getString("fb_native");
+                BasicAppController.configTextTwo = response.getString("fb_native_banner");
+                BasicAppController.configTextThree = response.getString("fb_interstitial");
+                BasicAppController.configTextFour = response.getString("fb_interstitial_splash");
 
                 // Ad unit ids are assigned above before any loader starts.
                 AppOpenManager.init(splash);
-                InterstitialAdManager.loadInitialAds(splash);
-                BannerAdLoader.loadBanners(splash);
+                InterstitialAdManager.loadInterstitial(splash);
+                BannerAdLoader.loadPrimaryBanner(splash);
                 NativeAdManager.loadFirstAd(splash);
-                AdPreloader.preload(splash);
+                InterstitialManager.initialize(splash);
                 AdHelper.loadNativeBanner1(splash);
                 AdHelper.loadAdex1(splash);
 

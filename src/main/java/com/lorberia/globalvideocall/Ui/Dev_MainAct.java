@@ -142,7 +142,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
             // A true "show" extra shows an interstitial once on creation. Any failure here is
             // logged and does not stop onCreate.
             boolean SHOW_INTERSTITIAL_NOW = getIntent().getBooleanExtra("show", false);
-            if (SHOW_INTERSTITIAL_NOW) InterstitialAdManager.showInterstitial(Dev_MainAct.this);
+            if (SHOW_INTERSTITIAL_NOW) InterstitialAdManager.showDefaultInterstitial(Dev_MainAct.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         // creates userPrefs, which the callbacks use.
         init();
 
-        if (BasicAppController.unusedFlagX.equalsIgnoreCase("on")) {
+        if (BasicAppController.configSwitchThirteen.equalsIgnoreCase("on")) {
             findViewById(R.id.ll_1_ugc_video_call).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_2_ugc_video_call).setVisibility(View.VISIBLE);
         } else {
@@ -163,7 +163,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
             findViewById(R.id.ll_2_ugc_video_call).setVisibility(View.GONE);
         }
 
-        if (BasicAppController.browserEnabled.equalsIgnoreCase("on")) {
+        if (BasicAppController.customAdStatus.equalsIgnoreCase("on")) {
             findViewById(R.id.iv_ipl_sikko).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.iv_ipl_sikko).setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
             // With the flag on, the rules dialog is shown only once. The call starts only from its
             // confirm button.
-            if (BasicAppController.unusedFlagX.equalsIgnoreCase("on")) {
+            if (BasicAppController.configSwitchThirteen.equalsIgnoreCase("on")) {
 
                 SharedPreferences sharedPreferences = this.getSharedPreferences(
                         "Rules_Pref", Context.MODE_PRIVATE);
@@ -849,9 +849,9 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         // Static flag. It stays set until the interstitial reports closed, so every resume before
         // then tries to show the ad again.
         if (realCallCutInterAdShow) {
-            InterstitialAdManager.showInterstitialWithCallback(Dev_MainAct.this, new AdCallback() {
+            InterstitialAdManager.showInterstitialWithCounter(Dev_MainAct.this, new AdCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onComplete() {
                     realCallCutInterAdShow = false;
                 }
             });

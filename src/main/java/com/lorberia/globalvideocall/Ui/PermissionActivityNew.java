@@ -59,7 +59,7 @@ public class PermissionActivityNew extends BaseActivity {
         TextView tv_exit = dialog.findViewById(R.id.tv_exit);
 
         dialog.show();
-        ViewEffects.apply(tv_exit);
+        ViewEffects.animateView(tv_exit);
         // The click listener is attached only when the layout contains tv_exit.
         if (tv_exit != null) {
             tv_exit.setOnClickListener(v -> exitApp(v));
@@ -126,7 +126,7 @@ public class PermissionActivityNew extends BaseActivity {
         {
               // Ads are loaded only when this screen will actually be shown, that is, when at
               // least one permission is missing.
-              InterstitialAdManager.loadAd(this);
+              InterstitialAdManager.loadInterstitial(this);
             NativeAdManager.showAdRotating(this, findViewById(R.id.adsContainer));
 
         }
@@ -141,10 +141,10 @@ public class PermissionActivityNew extends BaseActivity {
         imgDonePermission3 = findViewById(R.id.imgDonePermission3);
         cv_next = findViewById(R.id.cv_next);
         cv_allow_all = findViewById(R.id.cv_allow_all);
-        ViewEffects.apply(cv_next);
+        ViewEffects.animateView(cv_next);
 
 
-        ViewEffects.apply(cv_allow_all);
+        ViewEffects.animateView(cv_allow_all);
 
         progressPermission = findViewById(R.id.progressPermission);
         progressPermission1 = findViewById(R.id.progressPermission1);

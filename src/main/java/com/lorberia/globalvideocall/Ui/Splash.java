@@ -269,7 +269,7 @@ public class Splash extends BaseActivity {
         remoteHelper = new RemoteHelper(this);
         pref = new AppPrefsEvent(Splash.this);
 
-        ViewEffects.tag = "";
+        ViewEffects.lastQuote = "";
 
 
         // The install listener is registered before any update flow starts, so a download
@@ -289,7 +289,7 @@ public class Splash extends BaseActivity {
         init();
 
 
-        if (ViewEffects.isConnectedToNetwork(this)) {
+        if (ViewEffects.isNetworkAvailable(this)) {
 
             // Online, every path leads to fetchRemoteConfig except two. A started update flow
             // continues in onActivityResult, and an already downloaded update shows the restart
@@ -678,14 +678,14 @@ public class Splash extends BaseActivity {
                 if (AppOpenManager.appOpenReady) {
                     AppOpenManager.showAppOpen(Splash.this, new AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             openPrivacyPolicy();
                         }
                     });
                 } else if (AppOpenManager.interstitialReady) {
-                    InterstitialManager.show_Interstitial_Splash(Splash.this, new AdCallback() {
+                    InterstitialManager.showInterstitial(Splash.this, new AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             openPrivacyPolicy();
                         }
                     });
@@ -719,15 +719,15 @@ public class Splash extends BaseActivity {
      * BasicAppController started with.
      */
     public void restoreBlockedConfigAndWait() {
-        BasicAppController.unusedCounterZ = BasicAppController.unusedCounterY;
-        BasicAppController.unusedCounter = BasicAppController.unusedCounterZz;
-        BasicAppController.browserEnabled = BasicAppController.unusedFlagA0;
-        BasicAppController.unusedFlagE = BasicAppController.unusedFlagB0;
-        BasicAppController.unusedFlagF = BasicAppController.unusedFlagC0;
-        BasicAppController.delayedShowEnabled = BasicAppController.unusedFlagD0;
-        BasicAppController.unusedFlagH = BasicAppController.unusedFlagE0;
-        BasicAppController.unusedFlagJ = BasicAppController.unusedFlagF0;
-        BasicAppController.unusedFlagV = BasicAppController.unusedFlagG0;
+        BasicAppController.configNumberOne = BasicAppController.configNumberThree;
+        BasicAppController.configNumberTwo = BasicAppController.configNumberFour;
+        BasicAppController.customAdStatus = BasicAppController.configSwitchFourteen;
+        BasicAppController.configSwitchOne = BasicAppController.configSwitchFifteen;
+        BasicAppController.configSwitchTwo = BasicAppController.configSwitchSixteen;
+        BasicAppController.loadingDelayStatus = BasicAppController.configSwitchSeventeen;
+        BasicAppController.configSwitchThree = BasicAppController.configSwitchEighteen;
+        BasicAppController.configSwitchFour = BasicAppController.configSwitchNineteen;
+        BasicAppController.configSwitchEleven = BasicAppController.configSwitchTwenty;
         InterstitialAdManager.adState = "StrClosed";
 
         // Same 12 s / 500 ms wait as startSplashTimer; keep the two timings in step.
@@ -738,14 +738,14 @@ public class Splash extends BaseActivity {
                 if (AppOpenManager.appOpenReady) {
                     AppOpenManager.showAppOpen(Splash.this, new AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             openPrivacyPolicy();
                         }
                     });
                 } else if (AppOpenManager.interstitialReady) {
-                    InterstitialManager.show_Interstitial_Splash(Splash.this, new AdCallback() {
+                    InterstitialManager.showInterstitial(Splash.this, new AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             openPrivacyPolicy();
                         }
                     });

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+
+import basic.simple.code.BasicAppController;
+
+/**
+ * The splash screen's ads. init loads an app open ad; appOpenReady turns true when it has loaded
+ * and interstitialReady when InterstitialManager's interstitial has, and the splash shows
+ * whichever is ready first. pending stays true until an interstitial arrives.
+ */
+public class AppOpenManager {
+
+    public static boolean appOpenReady = false;
+    public static boolean interstitialReady = false;
+    public static boolean pending = true;
+    public static OpenAd splashAd;
+
+    public static void init(Activity activity) {
+        OpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequestInfo.Builder().build(), 1, new OpenAd.LoadCallback() {
+            @Override
+            public void onAdLoaded(OpenAd ad) {
+                splashAd = ad;
+                appOpenReady = true;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadError loadError) {
+                String error = "Splash App Open - onAdFailedToLoad : " + loadError.getMessage();
+                splashAd = null;
+            }
+        });
+    }
+
+    /**
+     * Shows the loaded app open ad over the activity; the callback runs when it is closed or fails
+     * to show, or at once when there is none.
+     */
+    public static void showAppOpen(Activity activity, AdCallback callback) {
+        appOpenReady = false;
+        OpenAd ad = splashAd;
+        splashAd = null;
+        if (ad == null) {
+            callback.onComplete();
+            return;
+        }
+        ad.setFullScreenCallback(new FullScreenCallback() {
+            @Override
+            public void onShown() {
+                InterstitialAdManager.adState = "StrOpen";
+            }
+
+            @Override
+            public void onDismissed() {
+                InterstitialAdManager.adState = "StrClosed";
+                callback.onComplete();
+            }
+
+            @Override
+            public void onFailedToShow(ShowError showError) {
+                InterstitialAdManager.adState = "StrClosed";
+                callback.onComplete();
+            }
+        });
+        ad.show(activity);
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Stand-in helper shared by the ad-network stand-ins (Google Mobile Ads under its renamed names,
+ * Facebook Audience Network in com.facebook.ads): no network. It delivers callbacks on the main
+ * thread and shows a full-screen ad as a plain dialog that names its unit and has a Close button.
+ */
+package adstandin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class StandInScreen {
+
+    private static Activity top;
+    private static boolean tracking;
+
+    private StandInScreen() {
+    }
+
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** Follows the started activity, so an ad built from one screen can show over a later one. */
+    public static void track(Context context) {
+        if (tracking || !(context.getApplicationContext() instanceof Application)) {
+            return;
+        }
+        tracking = true;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    public void onActivityCreated(Activity activity, Bundle state) {
+                    }
+
+                    public void onActivityStarted(Activity activity) {
+                        top = activity;
+                    }
+
+                    public void onActivityResumed(Activity activity) {
+                        top = activity;
+                    }
+
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+                    }
+
+                    public void onActivityDestroyed(Activity activity) {
+                        if (top == activity) {
+                            top = null;
+                        }
+                    }
+                });
+    }
+
+    public static Activity activityFor(Context context) {
+        if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            return (Activity) context;
+        }
+        return top;
+    }
+
+    /**
+     * Shows the ad over the activity; onShown runs once it is on screen, onClosed after Close.
+     * Returns false when there is no activity to show it over.
+     */
+    public static boolean show(Activity activity, String label, Runnable onShown, Runnable onClosed) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return false;
+        }
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout page = new LinearLayout(activity);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.setGravity(Gravity.CENTER);
+        page.setBackgroundColor(Color.rgb(33, 33, 33));
+        TextView text = new TextView(activity);
+        text.setTextColor(Color.WHITE);
+        text.setText(label);
+        Button close = new Button(activity);
+        close.setText("Close");
+        page.addView(text);
+        page.addView(close);
+        dialog.setContentView(page);
+        dialog.setCancelable(false);
+        close.setOnClickListener(v -> {
+            dialog.dismiss();
+            onClosed.run();
+        });
+        dialog.show();
+        post(onShown);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Google Mobile Ads' AdListener under its obfuscated name: C0 clicked, e closed,
+ * g failed to load, h impression, l loaded, q opened.
+ */
+package unnamed;
+
+public abstract class cg0 {
+
+    public void C0() {
+    }
+
+    public void e() {
+    }
+
+    public void g(mg0 loadAdError) {
+    }
+
+    public void h() {
+    }
+
+    public void l() {
+    }
+
+    public void q() {
+    }
+}
