@@ -1,0 +1,40 @@
+package com.lorberia.globalvideocall.Application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import basic.simple.code.BasicAppController;
+import unnamed.Logger;
+
+@RunWith(RobolectricTestRunner.class)
+public class DevAppControllerTest {
+
+    @Test
+    public void manifestApplicationStartsTheApp() {
+        Dev_AppController app = (Dev_AppController) RuntimeEnvironment.getApplication();
+
+        assertSame(app, Dev_AppController.getInstance());
+        assertNotNull(app.userSession);
+        assertNotNull(app.prefsEvent);
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("vpn"));
+        assertTrue(FirebaseMessaging.f().topics.contains("firebase_topic"));
+        assertEquals(Logger.LogLevel.VERBOSE, Logger.logLevel);
+        assertSame(app, Logger.context);
+        // the base class's activity tracking was registered by super.onCreate()
+        Activity activity = Robolectric.buildActivity(Activity.class).create().start().get();
+        assertSame(activity, BasicAppController.currentActivity);
+    }
+}
