@@ -21,7 +21,7 @@ import android.widget.TextView;
 public final class StandInScreen {
 
     private static Activity top;
-    private static boolean tracking;
+    private static Application tracked;
 
     private StandInScreen() {
     }
@@ -32,11 +32,11 @@ public final class StandInScreen {
 
     /** Follows the started activity, so an ad built from one screen can show over a later one. */
     public static void track(Context context) {
-        if (tracking || !(context.getApplicationContext() instanceof Application)) {
+        if (tracked == context.getApplicationContext() || !(context.getApplicationContext() instanceof Application)) {
             return;
         }
-        tracking = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+        tracked = (Application) context.getApplicationContext();
+        tracked.registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     public void onActivityCreated(Activity activity, Bundle state) {
                     }

@@ -1,35 +1,48 @@
 /*
  * Stand-in for androidx.lifecycle's ProcessLifecycleOwner under the name the code uses: the
  * process moves to ON_START when its first activity has started and to ON_STOP when its last one
- * has stopped. Like the real one it is attached by a content provider (Initializer, declared in
- * the manifest) before the Application's onCreate.
+ * has stopped. It attaches itself to the process's Application on first use.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 public class AppProcessOwner {
 
     private static final AppProcessOwner INSTANCE = new AppProcessOwner();
 
-    private final AppLifecycle lifecycle = new AppLifecycle();
+    private AppLifecycle lifecycle = new AppLifecycle();
     private int started;
 
+    private Application application;
+
     public static AppProcessOwner get() {
+        Application current = currentApplication();
+        if (current != null && current != INSTANCE.application) {
+            INSTANCE.attach(current);
+        }
         return INSTANCE;
+    }
+
+    private static Application currentApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public AppLifecycle getLifecycle() {
         return lifecycle;
     }
 
+    /** Runs once for the process's Application, before any observer is added. */
     void attach(Application application) {
+        this.application = application;
+        lifecycle = new AppLifecycle();
+        started = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             // Post-started, so the app's own onActivityStarted has run before ON_START.
             public void onActivityPostStarted(Activity activity) {
@@ -65,38 +78,5 @@ public class AppProcessOwner {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-    }
-
-    public static class Initializer extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            INSTANCE.attach((Application) getContext().getApplicationContext());
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

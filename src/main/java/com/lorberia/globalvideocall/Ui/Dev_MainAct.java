@@ -849,7 +849,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         // Static flag. It stays set until the interstitial reports closed, so every resume before
         // then tries to show the ad again.
         if (realCallCutInterAdShow) {
-            InterstitialAdManager.showInterstitialWithCounter(Dev_MainAct.this, new AdCallback() {
+            InterstitialAdManager.showInterstitial(Dev_MainAct.this, new AdCallback() {
                 @Override
                 public void onComplete() {
                     realCallCutInterAdShow = false;
