@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import orange.stranger.videocall.R;
 
 import unnamed.AdCallback;
-import unnamed.AppUtils;
+import unnamed.ViewEffects;
 import unnamed.AuxHelper;
 import unnamed.BaseActivity;
 import unnamed.Socket;
@@ -381,20 +381,20 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout14 = (RelativeLayout) findViewById(R.id.rl_14);
 
 
-        AppUtils.styleRoom(roomLayout1);
-        AppUtils.styleRoom(roomLayout2);
-        AppUtils.styleRoom(roomLayout3);
-        AppUtils.styleRoom(roomLayout4);
-        AppUtils.styleRoom(roomLayout5);
-        AppUtils.styleRoom(roomLayout6);
-        AppUtils.styleRoom(roomLayout7);
-        AppUtils.styleRoom(roomLayout8);
-        AppUtils.styleRoom(roomLayout9);
-        AppUtils.styleRoom(roomLayout10);
-        AppUtils.styleRoom(roomLayout11);
-        AppUtils.styleRoom(roomLayout12);
-        AppUtils.styleRoom(roomLayout13);
-        AppUtils.styleRoom(roomLayout14);
+        ViewEffects.animateGroup(roomLayout1);
+        ViewEffects.animateGroup(roomLayout2);
+        ViewEffects.animateGroup(roomLayout3);
+        ViewEffects.animateGroup(roomLayout4);
+        ViewEffects.animateGroup(roomLayout5);
+        ViewEffects.animateGroup(roomLayout6);
+        ViewEffects.animateGroup(roomLayout7);
+        ViewEffects.animateGroup(roomLayout8);
+        ViewEffects.animateGroup(roomLayout9);
+        ViewEffects.animateGroup(roomLayout10);
+        ViewEffects.animateGroup(roomLayout11);
+        ViewEffects.animateGroup(roomLayout12);
+        ViewEffects.animateGroup(roomLayout13);
+        ViewEffects.animateGroup(roomLayout14);
 
         // The config request is sent before the click listeners exist. Its response is handled
         // later, on a Volley callback.
@@ -405,9 +405,9 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rooms 1 to 3 set firstRoomGroup true and rooms 4 to 6 set it false. The flag is
+                // Rooms 1 to 3 set isSharing true (video) and rooms 4 to 6 false (audio). The flag is
                 // static, so the last tap wins.
-                AppUtils.firstRoomGroup = true;
+                ViewEffects.isSharing = true;
                 tryStartCall();
             }
         });
@@ -415,7 +415,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.firstRoomGroup = true;
+                ViewEffects.isSharing = true;
                 tryStartCall();
             }
         });
@@ -423,7 +423,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.firstRoomGroup = true;
+                ViewEffects.isSharing = true;
                 tryStartCall();
             }
         });
@@ -431,7 +431,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.firstRoomGroup = false;
+                ViewEffects.isSharing = false;
                 tryStartCall();
             }
         });
@@ -439,7 +439,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.firstRoomGroup = false;
+                ViewEffects.isSharing = false;
                 tryStartCall();
             }
         });
@@ -447,7 +447,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.firstRoomGroup = false;
+                ViewEffects.isSharing = false;
                 tryStartCall();
             }
         });
@@ -556,7 +556,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         TextView tvExit = (TextView) dialog.findViewById(R.id.tv_exit);
 
         dialog.show();
-        AppUtils.styleExitButton(tvExit);
+        ViewEffects.animateView(tvExit);
 
         if (tvExit != null) {
             tvExit.setOnClickListener(view -> exitApp(view));
@@ -738,7 +738,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
      * every failure branch dismisses it again.
      */
     public void tryStartCall() {
-        if (AppUtils.isNetworkAvailable(Dev_MainAct.this)) {
+        if (ViewEffects.isNetworkAvailable(Dev_MainAct.this)) {
 
             // With the flag on, the rules dialog is shown only once. The call starts only from its
             // confirm button.
