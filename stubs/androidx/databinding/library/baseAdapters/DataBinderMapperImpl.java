@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the data-binding library's own mapper of its base adapters (the runtime is not
+ * served). That library has no layouts, so it binds none.
+ */
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+}
