@@ -26,7 +26,7 @@ public final class AdConfigSupplier implements SignalSource {
   }
 
   @Override
-  public final FutureResult buildSettings() {
+  public final FutureResult getSignals() {
     // The returned future completes with one EnvironmentInfo snapshot taken on the executor's
     // thread.
     return this.executor.submit(

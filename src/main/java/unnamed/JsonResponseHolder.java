@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.lorberia.globalvideocall.Model.response.ServerResponse;
+
 import org.json.JSONObject;
 
 public final class JsonResponseHolder {

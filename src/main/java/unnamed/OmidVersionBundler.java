@@ -10,7 +10,7 @@ public final class OmidVersionBundler implements SignalWriter {
     }
 
     @Override
-    public final void accept(Object bundle) {
+    public final void writeTo(Object bundle) {
         BundleHelper.putString((Bundle) bundle, "omid_v", this.omidVersion);
     }
 }

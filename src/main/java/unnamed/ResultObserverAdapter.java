@@ -13,7 +13,7 @@ public final class ResultObserverAdapter implements ResultObserver {
     }
 
     @Override
-    public final void onError(Throwable s) {
+    public final void onFailure(Throwable s) {
         // The throwable is not passed on.
         errorHandler.onError();
     }

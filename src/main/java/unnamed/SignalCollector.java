@@ -24,12 +24,12 @@ public final class SignalCollector implements SignalSource {
 
     @Override
     public final ResultFuture getSignals() {
-        Flag enabledFlag = AdFlags.querySignalsEnabled;
-        if ((Boolean) ClientFlags.get().read(enabledFlag) && !"".equals(this.appInfo.adUnitId)) {
+        Flag enabledFlag = Flags.querySignalsEnabled;
+        if ((Boolean) FlagRegistry.getInstance().getValue(enabledFlag) && !"".equals(this.appInfo.adUnitId)) {
             SignalCollector signalCollector = this;
             return FutureUtils.submitAsync(() -> {
                 String str = signalCollector.adFormat;
-                if (((Boolean) ClientFlags.get().read(AdFlags.queryUnknownFormat)).booleanValue()) {
+                if (((Boolean) FlagRegistry.getInstance().getValue(Flags.queryUnknownFormat)).booleanValue()) {
                     str = AdFormatType.UNKNOWN.name();
                 }
                 SignalComponentBuilder signalService = signalCollector.clientSettings.signalComponentBuilder();
@@ -46,8 +46,8 @@ public final class SignalCollector implements SignalSource {
                 signalService.setFormatModule(formatModule.build());
                 new SignalTracker();
                 ChainedFuture signals = ChainedFuture.from(signalService.build().collectSignals());
-                Flag timeoutFlag = AdFlags.querySignalsTimeoutMs;
-                return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals, (Long) ClientFlags.get().read(timeoutFlag), TimeUnit.MILLISECONDS, signalCollector.scheduledExecutor), SignalResultTransform.INSTANCE, signalCollector.taskExecutor), Exception.class, SignalErrorFallback.INSTANCE, signalCollector.taskExecutor);
+                Flag timeoutFlag = Flags.querySignalsTimeoutMs;
+                return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals, (Long) FlagRegistry.getInstance().getValue(timeoutFlag), TimeUnit.MILLISECONDS, signalCollector.scheduledExecutor), SignalParamsMapper.INSTANCE, signalCollector.taskExecutor), Exception.class, ExceptionLoggingCallback.instance, signalCollector.taskExecutor);
             }, this.taskExecutor);
         }
         return this.taskExecutor.submitTask(EmptySignalTask.INSTANCE);

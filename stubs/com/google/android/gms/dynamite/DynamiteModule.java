@@ -1,0 +1,23 @@
+/* Stand-in for Play services' DynamiteModule. Plain: no Play services here, so a module's remote version
+ * (c) is 0, and its local version (a) is the one a bundled ModuleDescriptor declares, 0 when none is. */
+package com.google.android.gms.dynamite;
+
+import android.content.Context;
+
+public final class DynamiteModule {
+    private DynamiteModule() {
+    }
+
+    public static int a(Context context, String moduleId) {
+        try {
+            Class<?> descriptor = context.getClassLoader().loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
+            return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    public static int c(Context context, String moduleId) {
+        return 0;
+    }
+}

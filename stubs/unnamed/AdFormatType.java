@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads' AdFormat, the constant the signal collector names. */
+package unnamed;
+
+public enum AdFormatType {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services' Clock as the ad SDK and measurement name it. */
+package unnamed;
+
+public interface ClockSource {
+    long elapsedRealtime();
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the ad SDK's context module: provides its Context, with the request config beside it. */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextModule implements SourceProvider<Context> {
+    public final Context context;
+    public final RequestConfig requestConfig;
+
+    public ContextModule(Context context, RequestConfig requestConfig) {
+        this.context = context;
+        this.requestConfig = requestConfig;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+}

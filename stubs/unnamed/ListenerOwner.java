@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's listener that takes one result. */
+package unnamed;
+
+public interface ListenerOwner {
+    void onResult(Object result);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the measurement SDK's utils. */
+package unnamed;
+
+public interface MeasurementUtils {
+    long nextEventId();
+}

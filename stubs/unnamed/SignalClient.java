@@ -1,0 +1,22 @@
+/* Stand-in for the ad SDK's signal client, built by ClientFactory from its providers' values. */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class SignalClient {
+    public final Context context;
+    public final TaskExecutor executor;
+    public final Set<?> sources;
+    public final DataStore store;
+    public final ClockSource clock;
+
+    public SignalClient(Context context, TaskExecutor executor, Set<?> sources, DataStore store, ClockSource clock) {
+        this.context = context;
+        this.executor = executor;
+        this.sources = sources;
+        this.store = store;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the ad SDK's signal service (renamed gu4), built by ServiceProvider from its providers. */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class gu4 {
+    public final ar5 executor;
+    public final ScheduledExecutorService scheduler;
+    public final String key;
+    public final xm4 settings;
+    public final Context context;
+    public final s45 clock;
+    public final sm4 analytics;
+    public final n44 logger;
+
+    public gu4(ar5 executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, s45 clock, sm4 analytics, n44 logger) {
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.key = key;
+        this.settings = settings;
+        this.context = context;
+        this.clock = clock;
+        this.analytics = analytics;
+        this.logger = logger;
+    }
+}
