@@ -17,10 +17,13 @@ for scope in main test; do
     [ "$scope" = test ] && out="$target/test-classes"
     for aar in "$target/aar/$scope"/*.aar; do
         [ -e "$aar" ] || continue
+        # the test copy also picks up the main AARs: those stay in target/classes only
+        [ "$scope" = test ] && [ -e "$target/aar/main/$(basename "$aar")" ] && continue
         dir="${aar%.aar}"
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+        # -n: a class the project writes itself (a stand-in under an AAR's class name) is never overwritten
+        [ -f "$dir/classes.jar" ] && unzip -q -n "$dir/classes.jar" -d "$out" -x 'META-INF/*'
         if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
             res_args+=(-S "$dir/res")
             packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

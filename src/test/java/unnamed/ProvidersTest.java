@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Dagger-style providers and factories, wired as their own code wires them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProvidersTest {
+
+    @Test
+    public void providersHandOutWhatTheirModulesProvide() {
+        Context context = RuntimeEnvironment.getApplication();
+        DataStore store = new DataStore() {};
+        ClockSource clock = () -> 1L;
+        SetProvider<String> sources = new SetProvider<>(Arrays.asList(() -> "a", () -> "b"));
+        ClientFactory clientFactory = new ClientFactory(new ContextModule(context, null), null, (SourceProvider) sources, () -> store, () -> clock);
+        SignalClient client = clientFactory.get();
+        assertSame(context, client.context);
+        assertSame(ScheduleConstants.primaryExecutor, client.executor);
+        assertEquals(new HashSet<>(Arrays.asList("a", "b")), client.sources);
+        assertSame(store, client.store);
+        assertSame(clock, client.clock);
+        assertNotSame(client, clientFactory.get());
+
+        AdConfig config = new AdConfig();
+        assertSame(config, new ConfigProvider(new ConfigModule(config)).get());
+        assertTrue(new ProviderAdapter(new ModuleFactory()).get() instanceof ModuleInstance);
+
+        ListenerConfig listeners = new ListenerConfig();
+        assertEquals(Collections.singleton(listeners), new SetFactory(new ModuleFactory(), () -> listeners).get());
+
+        AdEventListener listener = result -> { };
+        assertSame(listener, ((ListenerAdapter) new ProxyProvider(() -> listener).get()).owner);
+
+        SchemaDescriptor descriptor = new SchemaDescriptor();
+        SchemaBundle session = new SessionProvider(new ModuleFactory(), () -> descriptor).get();
+        assertSame(descriptor, session.settings);
+        assertSame(ScheduleConstants.secondaryExecutor, session.executor);
+        SchemaBundle data = (SchemaBundle) new XsDataProvider(new ModuleFactory(), () -> descriptor).get();
+        assertSame(ScheduleConstants.DEFAULT, data.executor);
+        SignalContext signalContext = new SignalContext();
+        SchemaBundle signals = (SchemaBundle) new SignalsProvider(new ModuleFactory(), () -> signalContext).get();
+        assertSame(signalContext, signals.settings);
+        assertSame(ScheduleConstants.defaultScheduler, signals.executor);
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void aProviderRefusesANullFromItsModule() {
+        new ConfigProvider(new ConfigModule(null)).get();
+    }
+
+    @Test
+    public void renamedFactoriesBuildTheirServicesFromTheirProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        jy2 timeSource = new jy2();
+        w35 config = new w35();
+        s45 clock = () -> 2L;
+        xs3 service = (xs3) new ContextServiceProvider(new cu3(), () -> context, new x63(timeSource), new zh3(config), new al3(clock)).a();
+        assertSame(context, service.service.context);
+        assertSame(timeSource, service.service.timeSource);
+        assertSame(config, service.service.config);
+        assertSame(clock, service.service.clock);
+        assertSame(ry2.f, service.executor);
+
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        xm4 settings = new xm4();
+        sm4 analytics = new sm4();
+        n44 logger = new n44();
+        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new al3(clock), () -> analytics, () -> logger).a();
+        scheduler.shutdown();
+        assertSame(ry2.a, signals.executor);
+        assertSame(scheduler, signals.scheduler);
+        assertEquals("key", signals.key);
+        assertSame(settings, signals.settings);
+        assertSame(context, signals.context);
+        assertSame(clock, signals.clock);
+        assertSame(analytics, signals.analytics);
+        assertSame(logger, signals.logger);
+    }
+}
