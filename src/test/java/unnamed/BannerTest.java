@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import basic.simple.code.BasicAppController;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Native banners rotated into a container by BannerAdLoader. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicAppController.class)
+public class BannerTest {
+
+    private AdTestHost host;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(AdTestHost.class).setup().get();
+        idle();
+        AdTestHost.adsOn();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int callToActionWidth() {
+        BannerAdLoader.loadPrimaryBanner(host);
+        idle();
+        BannerAdLoader.showNextBanner(host, host.container);
+        assertTrue(AdTestHost.texts(host.container).containsAll(List.of("Test ad", "unit-fb-native-banner",
+                "Sponsored", "Learn More", "AdChoices")));
+        return host.container.findViewById(ViewIds.native_ad_call_to_action).getLayoutParams().width;
+    }
+
+    @Test
+    public void showsTheLoadedBannerInTheNormalOrTheSafeLayout() {
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, callToActionWidth());
+        idle();
+        AdTestHost.adsOn();
+        BasicAppController.configSwitchFour = "on";
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, callToActionWidth());
+    }
+
+    @Test
+    public void withNoBannerReadyTheSmallAdMobNativeFills() {
+        BannerAdLoader.showNextBanner(host, host.container);
+        assertTrue(AdTestHost.texts(host.container).contains("Ad loading..."));
+        idle();
+        assertTrue(AdTestHost.texts(host.container).containsAll(List.of("Test ad", "Install")));
+        assertTrue("loaded for the next turn", BannerAdLoader.primaryBannerAdLoaded);
+    }
+}

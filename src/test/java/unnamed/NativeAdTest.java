@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import basic.simple.code.BasicAppController;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Native ads rotated into a container by NativeAdManager, with AdHelper's fallbacks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicAppController.class)
+public class NativeAdTest {
+
+    private AdTestHost host;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(AdTestHost.class).setup().get();
+        idle();
+        AdTestHost.adsOn();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> shown() {
+        NativeAdManager.showAdRotating(host, host.container);
+        idle();
+        return AdTestHost.texts(host.container);
+    }
+
+    @Test
+    public void showsTheLoadedAdBoundToItsCardAndLoadsTheOtherSlot() {
+        NativeAdManager.loadFirstAd(host);
+        idle();
+        assertTrue(NativeAdManager.firstAdLoaded);
+        List<String> texts = shown();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Test ad", "Test ad for unit-fb-native",
+                "unit-fb-native", "Sponsored", "Learn More", "AdChoices")));
+        assertNull("shown once", NativeAdManager.firstAd);
+        assertTrue(NativeAdManager.secondAdLoaded);
+    }
+
+    @Test
+    public void anEmptyUnitFallsBackToTheAdMobNativeThenItsBannerThenTheQuizCard() {
+        BasicAppController.configTextOne = "";
+        assertTrue(shown().containsAll(List.of("Test ad", "Test ad for unit-adx-native", "Install")));
+        assertFalse(NativeAdManager.firstAdLoaded);
+
+        AdTestHost.adsOn();
+        BasicAppController.configTextOne = "";
+        BasicAppController.configTextEight = "";
+        assertTrue(shown().contains("Test ad: unit-adx-banner"));
+
+        AdTestHost.adsOn();
+        BasicAppController.configTextOne = "";
+        BasicAppController.configTextEight = "";
+        BasicAppController.configTextFive = "";
+        BasicAppController.customAdStatus = "on";
+        assertTrue(shown().contains("Play Quiz"));
+    }
+}
