@@ -29,7 +29,6 @@ import java.util.Map;
 import java.util.Random;
 
 import unnamed.AdRequestInfo;
-import unnamed.InterstitialAdManager;
 import unnamed.AdapterState;
 import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
@@ -41,6 +40,7 @@ import unnamed.Colors;
 import unnamed.FullScreenCallback;
 import unnamed.InitListener;
 import unnamed.InitStatus;
+import unnamed.InterstitialAdManager;
 import unnamed.Layouts;
 import unnamed.LoadError;
 import unnamed.OnAppLifecycleEvent;

@@ -12,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdHelper;
-import unnamed.InterstitialManager;
 import unnamed.AppOpenManager;
 import unnamed.BannerAdLoader;
 import unnamed.InterstitialAdManager;
+import unnamed.InterstitialManager;
 import unnamed.NativeAdManager;
 import unnamed.Responses;
 
