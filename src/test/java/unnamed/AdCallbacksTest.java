@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.net.Uri;
 import android.os.Parcel;
 
@@ -22,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Callbacks deliver once to their listener; mediation pieces forward events; parcels round-trip. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdCallbacksTest {
     private final List<Object> calls = new ArrayList<>();
 

@@ -19,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** App-open ads through BasicAppController, as the app starts and shows them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class AppOpenAdTest {
 
     private AdTestHost host;

@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Native banners rotated into a container by BannerAdLoader. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class BannerTest {
 
     private AdTestHost host;

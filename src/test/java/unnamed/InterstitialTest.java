@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The two-slot interstitials of InterstitialAdManager and the splash interstitial of InterstitialManager. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class InterstitialTest {
 
     private AdTestHost host;

@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Native ads rotated into a container by NativeAdManager, with AdHelper's fallbacks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class NativeAdTest {
 
     private AdTestHost host;

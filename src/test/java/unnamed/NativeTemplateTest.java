@@ -8,18 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
-import basic.simple.code.BasicAppController;
 import basic.simple.code.logic.NativeTemplateViewShorts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The shorts template binding an AdMob native ad loaded by AdHelper. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class NativeTemplateTest {
 
     @Test

@@ -24,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The quiz "custom ad" dialog and the browser it opens through BasicAppController. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BasicAppController.class)
 public class QuizDialogTest {
 
     private AdTestHost host;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -26,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The signal pipeline: collecting a request's signals, and the signals that write into a request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignalPipelineTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ListeningExecutor executor = new ListeningExecutor(MoreExecutors.newDirectExecutorService());
