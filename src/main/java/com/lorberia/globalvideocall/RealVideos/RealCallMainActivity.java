@@ -36,22 +36,23 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import orange.stranger.videocall.R;
 
-import unnamed.b30;
 import unnamed.ExitDialog;
-import unnamed.d20;
 import unnamed.DataHelper;
-import unnamed.i20;
-import unnamed.i9;
 import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
 import unnamed.NativeAdManager;
 import unnamed.AdCallback;
-import unnamed.qu8;
+import unnamed.JsonConfigRequest;
+import unnamed.NoInternetDialog;
+import unnamed.RequestError;
+import unnamed.Responses;
 import unnamed.s0;
-import unnamed.v20;
-import unnamed.z9;
+import unnamed.VolleySingleton;
 
 /**
  * Video data is kept in static fields, so it outlives this activity and is shared with whatever
@@ -102,7 +103,7 @@ public class RealCallMainActivity extends s0 {
      * Shows the same generic message for every error. The error's details are not shown to the
      * user.
      */
-    private void showErrorToast(i20 error) {
+    private void showErrorToast(RequestError error) {
         String msg = "onError: " + error.getMessage();
         Toast.makeText(this, "Please try again!!", Toast.LENGTH_SHORT).show();
     }
@@ -122,17 +123,17 @@ public class RealCallMainActivity extends s0 {
      * onRequestPermissionsResult. Cancel leaves the flag unchanged.
      */
     public void requestCameraPermission() {
-        if (z9.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraPermissionGranted = true;
         } else {
-            if (i9.r(activity, Manifest.permission.CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(activity);
                 alert.setMessage("Camera permission is required to do the task.");
                 alert.setTitle("Please grant this permission!");
                 alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        i9.o(activity, new String[]{
+                        ActivityCompat.requestPermissions(activity, new String[]{
                                 Manifest.permission.CAMERA
                         }, 123);
                     }
@@ -141,7 +142,7 @@ public class RealCallMainActivity extends s0 {
                 AlertDialog dialog = alert.create();
                 dialog.show();
             } else {
-                i9.o(activity, new String[]{
+                ActivityCompat.requestPermissions(activity, new String[]{
                         Manifest.permission.CAMERA
                 }, 123);
             }
@@ -453,10 +454,10 @@ public class RealCallMainActivity extends s0 {
      * startVideoCall refuses to start a call.
      */
     public final void loadVideoList() {
-        b30.a(this).a(new v20(0, BasicAppController.configTextEleven, null,
-                new d20.b<JSONObject>() {
+        VolleySingleton.getInstance(this).add(new JsonConfigRequest(0, BasicAppController.configTextEleven, null,
+                new Responses.Success<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         String myVersion = "onResponse: " + response;
                         try {
                             // A missing key throws JSONException and goes to the catch. Items
@@ -532,7 +533,7 @@ public class RealCallMainActivity extends s0 {
                         if (!internetDetector.isConnectingToInternet()) {
 
                             Toast.makeText(RealCallMainActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
-                            new qu8.j(RealCallMainActivity.this).a().show();
+                            new NoInternetDialog.Builder(RealCallMainActivity.this).build().show();
 
                         } else {
                             startVideoCall();
