@@ -10,6 +10,9 @@
  *                                     app's AESCBC does (key and IV as UTF-8 bytes, PKCS5 padding,
  *                                     Base64 text)
  *   POST /socket-address {"package":P}  {"URL","PORT"}: the socket part's address
+ *   GET  /videos                      the recorded-video index ("videos" in the data, "{http}"
+ *                                     in it becomes this server's address)
+ *   GET  /media/NAME                  the placeholder file NAME of the folder media/ beside the data
  * Another package gets 404. It sets the settings the app reads: "remote.config.url" (the
  * "ads_off" document unless already set), "enc.key.url", "app.config.url" and
  * "socket.address.url".
@@ -25,6 +28,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Base64;
 import java.util.concurrent.Executors;
 
@@ -38,11 +43,13 @@ import org.json.JSONObject;
 public final class ConfigServer {
     private final JSONObject http;
     private final JSONObject socket;
+    private final JSONObject videos;
     private final String base;
 
     private ConfigServer(JSONObject data, String base) {
         http = data.optJSONObject("http");
         socket = data.optJSONObject("socket");
+        videos = data.optJSONObject("videos");
         this.base = base;
     }
 
@@ -73,6 +80,10 @@ public final class ConfigServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        if (method.equals("GET") && path.startsWith("/media/")) {
+            media(exchange, Backend.DATA.resolveSibling("media").resolve(path.substring("/media/".length())));
+            return;
+        }
         int status = 200;
         String type = "application/json; charset=utf-8";
         String body;
@@ -94,6 +105,8 @@ public final class ConfigServer {
                 URI address = URI.create(System.getProperty("backend.socket.url"));
                 body = new JSONObject().put("URL", address.getScheme() + "://" + address.getHost())
                         .put("PORT", String.valueOf(address.getPort())).toString();
+            } else if (method.equals("GET") && path.equals("/videos")) {
+                body = videos.toString().replace("{http}", base);
             } else {
                 status = 404;
                 body = new JSONObject().put("error", "not found").toString();
@@ -107,6 +120,18 @@ public final class ConfigServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Sends a placeholder media file, or 404 when there is none of that name. */
+    private static void media(HttpExchange exchange, Path file) throws IOException {
+        byte[] bytes = Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".mp4") ? "video/mp4" : "image/png");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 
