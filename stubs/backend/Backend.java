@@ -32,6 +32,7 @@ public final class Backend {
         JSONObject data = data();
         // each part starts here
         SocketIoPart.start(data);
+        ConfigServer.start(data);
         started = true;
     }
 
