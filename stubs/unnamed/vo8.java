@@ -1,4 +1,4 @@
-/* Stand-in for Gson (the class) under the renamed name vo8; r is toJson. Hands on to com.google.code.gson,
+/* Stand-in for Gson (the class) under the renamed name vo8; r is toJson, fromJson reads. Hands on to com.google.code.gson,
  * keying each field by its qp8 name. */
 package unnamed;
 
@@ -13,5 +13,9 @@ public class vo8 {
 
     public String r(Object src) {
         return gson.toJson(src);
+    }
+
+    public <T> T fromJson(String json, Class<T> type) {
+        return gson.fromJson(json, type);
     }
 }

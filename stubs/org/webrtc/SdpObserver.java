@@ -1,0 +1,14 @@
+/*
+ * Stand-in for WebRTC's session description callbacks (media engine).
+ */
+package org.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription sdp);
+
+    void onSetSuccess();
+
+    void onCreateFailure(String error);
+
+    void onSetFailure(String error);
+}
