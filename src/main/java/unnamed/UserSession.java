@@ -50,6 +50,11 @@ public class UserSession {
         put("nickname", nickname);
     }
 
+    /** The user's age as the profile stores it; empty when it holds none. */
+    public String getAge() {
+        return prefs.getString("age", "");
+    }
+
     public void setLoginType(String loginType) {
         put("login_type", loginType);
     }

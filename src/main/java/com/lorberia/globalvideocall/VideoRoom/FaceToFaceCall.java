@@ -98,11 +98,8 @@ import unnamed.ChatMessage;
 import unnamed.CallLayoutBinding;
 import unnamed.ContextCompat;
 import unnamed.ExitDialog;
-import unnamed.AgePreference;
 import unnamed.MvpActivity;
-import unnamed.NamePreference;
 import unnamed.NativeAdManager;
-import unnamed.PhotoPreference;
 import unnamed.PurchasePreference;
 import unnamed.Socket;
 import unnamed.UserSession;
@@ -119,9 +116,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     public CallLayoutBinding binding;
     public UserSession applicationPreference;
     public PurchasePreference purchasePrefrence;
-    public AgePreference appPrefrenceage;
-    public NamePreference appPrefrencename;
-    public PhotoPreference appPrefrencegallery;
+    public UserSession appPrefrenceage;
+    public UserSession appPrefrencename;
+    public UserSession appPrefrencegallery;
     public UserSession appPrefs;
     public TextView call_username, call_age, call_xender;
 
@@ -719,14 +716,14 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                         handler.postDelayed(new Runnable() {
                             public void run() {
                                 adapter.notifyDataSetChanged();
-                                binding.chatRecycler.o1(adapter.getItemCount());
+                                binding.chatRecycler.smoothScrollToPosition(adapter.getItemCount());
                             }
                         }, 100);
                     }
                 });
             } else if (mainObjRe.getString("en").equalsIgnoreCase("Call_connect_with")) {
                 JSONObject mainObj = mainObjRe.getJSONObject("data");
-                String from_key = mainObj.getString("from ");
+                String from_key = mainObj.getString("from");
                 String to_key = mainObj.getString("to");
                 applicationPreference.setCallFrom(from_key);
                 applicationPreference.setCallTo(to_key);
@@ -896,9 +893,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         // second.
         applicationPreference = new UserSession((Context) (this));
         purchasePrefrence = new PurchasePreference((Context) (this));
-        appPrefrencename = new NamePreference((Context) (this));
-        appPrefrenceage = new AgePreference((Context) (this));
-        appPrefrencegallery = new PhotoPreference((Context) (this));
+        appPrefrencename = new UserSession((Context) (this));
+        appPrefrenceage = new UserSession((Context) (this));
+        appPrefrencegallery = new UserSession((Context) (this));
         appPrefs = new UserSession((Context) (this));
 
         img_volumeon = findViewById(R.id.img_volumeon);
@@ -907,7 +904,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         call_username = this.findViewById(R.id.call_username);
         call_age = this.findViewById(R.id.call_age);
         call_profile = this.findViewById(R.id.call_profile);
-        call_username.setText(appPrefrencename.getName());
+        call_username.setText(appPrefrencename.getUserName());
         call_age.setText(appPrefrenceage.getAge() + " Year");
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         img_volumeon.setOnClickListener(new View.OnClickListener() {
@@ -941,27 +938,27 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         });
         // The first matching "avN" substring wins. For example, a stored value "av12" contains
         // "av1" and shows the av1 drawable.
-        if (appPrefrencegallery.getPhoto().contains("av1")) {
+        if (appPrefrencegallery.getProfilePicture().contains("av1")) {
             call_profile.setImageResource(R.drawable.av1);
-        } else if (appPrefrencegallery.getPhoto().contains("av2")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av2")) {
             call_profile.setImageResource(R.drawable.av2);
-        } else if (appPrefrencegallery.getPhoto().contains("av3")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av3")) {
             call_profile.setImageResource(R.drawable.av3);
-        } else if (appPrefrencegallery.getPhoto().contains("av4")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av4")) {
             call_profile.setImageResource(R.drawable.av4);
-        } else if (appPrefrencegallery.getPhoto().contains("av5")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av5")) {
             call_profile.setImageResource(R.drawable.av5);
-        } else if (appPrefrencegallery.getPhoto().contains("av6")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av6")) {
             call_profile.setImageResource(R.drawable.av6);
-        } else if (appPrefrencegallery.getPhoto().contains("av7")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av7")) {
             call_profile.setImageResource(R.drawable.av7);
-        } else if (appPrefrencegallery.getPhoto().contains("av8")) {
+        } else if (appPrefrencegallery.getProfilePicture().contains("av8")) {
             call_profile.setImageResource(R.drawable.av8);
         } else {
             // Any other value is treated as a file path only if it contains "/storage/", and it is
             // decoded only when the file exists. Otherwise the view keeps its layout image.
-            if (appPrefrencegallery.getPhoto().contains("/storage/")) {
-                File imgFile = new File(appPrefrencegallery.getPhoto());
+            if (appPrefrencegallery.getProfilePicture().contains("/storage/")) {
+                File imgFile = new File(appPrefrencegallery.getProfilePicture());
 
                 if (imgFile.exists()) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
@@ -1025,7 +1022,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
         adapter = new ChatAdapter(this, chatList, strdiv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.E2(true);
+        linearLayoutManager.setStackFromEnd(true);
         binding.chatRecycler.setLayoutManager(linearLayoutManager);
         binding.chatRecycler.setAdapter(adapter);
         binding.sendButton.setOnClickListener(new View.OnClickListener() {
