@@ -1,0 +1,152 @@
+package com.lorberia.globalvideocall.VideoRoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.lorberia.globalvideocall.Application.Dev_AppController;
+import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
+import com.lorberia.globalvideocall.ExtraUtils.CommonVariable;
+import com.lorberia.globalvideocall.SocaketCall.SocketConfiguration;
+import com.lorberia.globalvideocall.Ui.Dev_MainAct;
+import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import orange.stranger.videocall.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.webrtc.CameraCapturer;
+
+import backend.Backend;
+import backend.SignallingPart;
+import unnamed.UserSession;
+import unnamed.ViewEffects;
+
+/** Two users' call screens, opened as the home screen opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceToFaceCallTest {
+    private final List<ActivityController<FaceToFaceCall>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        JSONObject socket = Backend.data().getJSONObject("socket");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        new UserSession(app).setWebSocketUrl(System.getProperty(SignallingPart.URL));
+        CommonClass.firstvaluee = socket.getString("encKey");
+        CommonClass.Seconvaluuee = socket.getString("sEncKey");
+        Dev_AppController.getInstance().prefsEvent.setCallfour(socket.getJSONObject("events").getString("video_call_mini_app_stopfind"));
+        Dev_AppController.getInstance().prefsEvent.setCallfive(socket.getJSONObject("events").getString("app_send_stickers"));
+        SocketConfiguration.getInstance().initSocket();
+        ViewEffects.isSharing = true;
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<FaceToFaceCall> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.get().getPresenter().disconnect();
+                screen.destroy();
+            }
+        }
+        SocketConfiguration.getInstance().DisconnectScoket();
+    }
+
+    private FaceToFaceCall open(String from, String to) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceToFaceCall.class)
+                .putExtra("from", from).putExtra("to", to);
+        ActivityController<FaceToFaceCall> screen = Robolectric.buildActivity(FaceToFaceCall.class, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Runs the main looper until the condition holds, while the sockets work on their threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The waiting user registers first; the second calls it; both screens reach the call. */
+    private FaceToFaceCall[] connectedPair() throws InterruptedException {
+        FaceToFaceCall waiting = open("1", "");
+        await(() -> socketOpen(waiting));
+        shadowOf(Looper.getMainLooper()).idle();
+        FaceToFaceCall caller = open("2", "1");
+        await(() -> waiting.binding.callingLayout.getVisibility() == View.GONE
+                && caller.binding.callingLayout.getVisibility() == View.GONE);
+        return new FaceToFaceCall[]{waiting, caller};
+    }
+
+    /** The screen's signalling socket is open; the next idle runs its register. */
+    private static boolean socketOpen(FaceToFaceCall screen) {
+        try {
+            Field field = FaceToFacePresenter.class.getDeclaredField("socketService");
+            field.setAccessible(true);
+            SocketService service = (SocketService) field.get(screen.getPresenter());
+            return service != null && service.isConnected();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void searchConnectsBothUsersIntoTheCall() throws Exception {
+        FaceToFaceCall[] pair = connectedPair();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        for (FaceToFaceCall screen : pair) {
+            assertEquals(View.VISIBLE, screen.binding.callCutButton.getVisibility());
+            assertEquals(View.VISIBLE, screen.binding.videoLayer.getVisibility());
+            assertEquals(View.GONE, screen.binding.audioAvatar.getVisibility());
+        }
+        // the call timer counts from the call's start (the host draws no frames, so its tick is run here)
+        Chronometer timer = pair[1].binding.chronometerVideo;
+        timer.getOnChronometerTickListener().onChronometerTick(timer);
+        assertEquals("00 : 00 : 11", CommonVariable.TimeCounter);
+        // the search timer was cancelled: no stranger-not-found dialog
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        ViewEffects.isSharing = false;
+        FaceToFaceCall audio = open("3", "");
+        assertEquals(View.GONE, audio.binding.videoLayer.getVisibility());
+        assertEquals(View.VISIBLE, audio.binding.audioAvatar.getVisibility());
+        assertEquals(View.VISIBLE, audio.binding.audioTitle.getVisibility());
+    }
+}
