@@ -46,11 +46,12 @@ public class OnboardingScreensTest {
     @Before
     public void setUp() {
         AdTestHost.adsOn();
-        BasicAppController.configSwitchSeven = "off";
-        // the screen before (the app in the foreground) has one ad of each kind the screens show ready
+        // the screen before (the app in the foreground) has one ad of each kind the screens show ready;
+        // its foreground turn may start loads, so the slots start empty again after it
         AdTestHost before = Robolectric.buildActivity(AdTestHost.class).setup().get();
         idle();
         AdTestHost.adsOn();
+        BasicAppController.configSwitchSeven = "off";
         BannerAdLoader.loadPrimaryBanner(before);
         NativeAdManager.loadFirstAd(before);
         InterstitialAdManager.loadInterstitial(before);
