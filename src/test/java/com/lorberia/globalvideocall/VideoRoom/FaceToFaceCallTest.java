@@ -149,4 +149,139 @@ public class FaceToFaceCallTest {
         assertEquals(View.VISIBLE, audio.binding.audioAvatar.getVisibility());
         assertEquals(View.VISIBLE, audio.binding.audioTitle.getVisibility());
     }
+
+    @Test
+    public void noPartnerShowsStrangerNotFoundAndItsButtonEndsTheSearch() throws Exception {
+        FaceToFaceCall screen = open("1", "");
+        await(() -> socketOpen(screen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.rell));
+        dialog.findViewById(R.id.rell).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(screen.isFinishing());
+        assertEquals("facetoface", ViewEffects.lastQuote);
+    }
+
+    @Test
+    public void chatLineReachesThePartnerAndTheSender() throws Exception {
+        FaceToFaceCall[] pair = connectedPair();
+        pair[1].binding.messageInput.setText("hello there");
+        pair[1].binding.sendButton.performClick();
+        assertEquals("", pair[1].binding.messageInput.getText().toString());
+        await(() -> pair[0].binding.chatRecycler.getAdapter().getItemCount() > 0
+                && pair[1].binding.chatRecycler.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (FaceToFaceCall screen : pair) {
+            RecyclerView list = screen.binding.chatRecycler;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 320);
+            TextView line = list.getChildAt(0).findViewById(R.id.chat_message);
+            assertEquals("hello there", line.getText().toString());
+        }
+    }
+
+    @Test
+    public void controlsReachThePeerClientMicrophoneAndSpeaker() throws Exception {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_BACK);
+        FaceToFaceCall screen = connectedPair()[1];
+        CameraCapturer capturer = (CameraCapturer) screen.getPresenter().peerConnectionClient.getVideoCapturer();
+        assertTrue(capturer.getDeviceName().endsWith("front"));
+        screen.binding.switchCameraButton.performClick();
+        assertTrue(capturer.getDeviceName().endsWith("back"));
+
+        AudioManager audio = (AudioManager) screen.getSystemService(Context.AUDIO_SERVICE);
+        screen.binding.micImageAudio.performClick();
+        assertTrue(audio.isMicrophoneMute());
+        assertFalse(screen.getPresenter().peerConnectionClient.isAudioEnabled());
+        assertEquals(R.drawable.mic_off, shadowOf(screen.binding.micImageVideo.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mic_off, shadowOf(screen.binding.micImageAudio.getDrawable()).getCreatedFromResId());
+        screen.binding.micImageAudio.performClick();
+        assertFalse(audio.isMicrophoneMute());
+        assertTrue(screen.getPresenter().peerConnectionClient.isAudioEnabled());
+        assertEquals(R.drawable.mic_on, shadowOf(screen.binding.micImageVideo.getDrawable()).getCreatedFromResId());
+
+        ImageView speakerOn = screen.findViewById(R.id.img_volumeon);
+        ImageView speakerOff = screen.findViewById(R.id.img_volumeoff);
+        speakerOn.performClick();
+        assertFalse(audio.isSpeakerphoneOn());
+        assertEquals(View.VISIBLE, speakerOff.getVisibility());
+        speakerOff.performClick();
+        assertTrue(audio.isSpeakerphoneOn());
+        assertEquals(View.VISIBLE, speakerOn.getVisibility());
+    }
+
+    private static void addCamera(int id, int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        ShadowCamera.addCameraInfo(id, info);
+    }
+
+    @Test
+    public void genderFilterReportsAndReactions() throws Exception {
+        FaceToFaceCall screen = open("1", "");
+        TextView gender = screen.findViewById(R.id.call_xender);
+        gender.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_all).performClick();
+        dialog.findViewById(R.id.no).performClick();
+        assertEquals("All", gender.getText().toString());
+        assertFalse(screen.isFinishing());
+
+        // the purchase check stands: unpaid, Male ends the call and opens home with show=true
+        gender.performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_male).performClick();
+        dialog.findViewById(R.id.no).performClick();
+        assertTrue(screen.isFinishing());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Dev_MainAct.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("show", false));
+
+        FaceToFaceCall other = open("2", "");
+        other.binding.reportButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(4, ((android.widget.RadioGroup) sheet.findViewById(R.id.radioGroup)).getChildCount());
+        sheet.findViewById(R.id.txtok).performClick();
+        assertEquals("Please Select Report", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) sheet.findViewById(R.id.report_spam)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sheet.findViewById(R.id.txtok).performClick();
+        assertFalse(sheet.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("User is Flagged!"));
+
+        other.binding.infoButton.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(report.isShowing());
+        report.findViewById(R.id.rp_2).performClick();
+        assertEquals("Your Feedback Value For Us", ShadowToast.getTextOfLatestToast());
+
+        other.binding.likeButton.performClick();
+        assertEquals(View.VISIBLE, other.binding.reactionImage.getVisibility());
+        assertEquals(R.drawable.ic_likelive, shadowOf(other.binding.reactionImage.getDrawable()).getCreatedFromResId());
+        assertNotNull(other.binding.reactionImage.getAnimation());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, other.binding.reactionImage.getVisibility());
+    }
+
+    @Test
+    public void hangUpStopsTheCallOnBothSides() throws Exception {
+        FaceToFaceCall[] pair = connectedPair();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dev_MainAct.realCallCutInterAdShow = false;
+        pair[1].binding.hangupButton.performClick();
+        assertTrue(pair[1].isFinishing());
+        assertTrue(Dev_MainAct.realCallCutInterAdShow);
+        assertEquals(3, ViewEffects.quoteIndex);
+        assertEquals("00 : 00 : 03", CommonVariable.TimeCounter);
+        // the partner hears stopCommunication and leaves too
+        await(pair[0]::isFinishing);
+    }
 }
