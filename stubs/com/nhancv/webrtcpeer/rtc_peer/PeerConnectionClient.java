@@ -42,18 +42,18 @@ public class PeerConnectionClient implements PeerConnection.Observer {
         if (peerConnection == null) {
             return;
         }
-        peerConnection.createOffer(new Observer() {
+        peerConnection.createOffer(new SdpResult() {
             @Override
             public void onCreateSuccess(SessionDescription sdp) {
                 events.onLocalDescription(sdp);
-                peerConnection.setLocalDescription(new Observer(), sdp);
+                peerConnection.setLocalDescription(new SdpResult(), sdp);
             }
         });
     }
 
     public void setRemoteDescription(SessionDescription sdp) {
         if (peerConnection != null) {
-            peerConnection.setRemoteDescription(new Observer(), sdp);
+            peerConnection.setRemoteDescription(new SdpResult(), sdp);
         }
     }
 
@@ -102,13 +102,11 @@ public class PeerConnectionClient implements PeerConnection.Observer {
     public void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         if (newState == PeerConnection.IceConnectionState.CONNECTED) {
             events.onIceConnected();
-        } else if (newState == PeerConnection.IceConnectionState.CLOSED) {
-            events.onPeerConnectionClosed();
         }
     }
 
     /** Errors are reported to the events; a successful step needs no answer. */
-    private class Observer implements SdpObserver {
+    private class SdpResult implements SdpObserver {
         @Override
         public void onCreateSuccess(SessionDescription sdp) {
         }
@@ -134,8 +132,6 @@ public class PeerConnectionClient implements PeerConnection.Observer {
         void onIceCandidate(IceCandidate candidate);
 
         void onIceConnected();
-
-        void onPeerConnectionClosed();
 
         void onPeerConnectionError(String description);
     }

@@ -196,10 +196,6 @@ public class FaceToFacePresenter implements Processor<FaceToFaceView>, PeerConne
     }
 
     @Override
-    public void onPeerConnectionClosed() {
-    }
-
-    @Override
     public void onPeerConnectionError(String description) {
         if (view != null) {
             view.logAndToast(description);
