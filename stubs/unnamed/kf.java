@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class kf {
 
     /** The mappers of the app's layouts, as the generated merged mapper lists them. */
-    public static DataBinderMapper mapper = new basic.simple.code.DataBinderMapperImpl();
+    public static DataBinderMapper mapper = new com.lorberia.globalvideocall.DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T e(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {

@@ -123,8 +123,8 @@ public abstract class CallLayoutBinding extends ViewDataBinding {
         this.videoLayer = videoLayer;
     }
 
-    /** Inflates the call layout and binds it. */
+    /** Inflates the call layout and binds it, through the app's binder mappers. */
     public static CallLayoutBinding inflate(LayoutInflater inflater) {
-        return new FaceToFaceCallBinding(null, inflater.inflate(R.layout.activity_face_to_face_call, null, false));
+        return kf.e(inflater, R.layout.activity_face_to_face_call, null, false);
     }
 }
