@@ -57,6 +57,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorberia.globalvideocall.Application.Dev_AppController;
@@ -92,11 +94,9 @@ import org.webrtc.RendererCommon;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoRenderer;
 
-import unnamed.ActivityCompat;
 import unnamed.ChatAdapter;
 import unnamed.ChatMessage;
 import unnamed.CallLayoutBinding;
-import unnamed.ContextCompat;
 import unnamed.ExitDialog;
 import unnamed.MvpActivity;
 import unnamed.NativeAdManager;
