@@ -13,4 +13,8 @@ public class VolleyQueue extends RequestQueue {
     public VolleyQueue(Cache cache, Network network) {
         super(cache, network);
     }
+
+    public VolleyQueue(Cache cache, Network network, int threadPoolSize) {
+        super(cache, network, threadPoolSize);
+    }
 }

@@ -10,6 +10,8 @@ import java.io.File;
 
 /**
  * One request queue for the whole app, built on the application context and started on first use.
+ * It sends one request at a time, so answers come in the order the requests were queued: Splash
+ * queues the keys before the app config that they decrypt.
  */
 public final class VolleySingleton {
     private static VolleyQueue queue;
@@ -20,7 +22,7 @@ public final class VolleySingleton {
     public static synchronized VolleyQueue getInstance(Context context) {
         if (queue == null) {
             File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
-            queue = new VolleyQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+            queue = new VolleyQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()), 1);
             queue.start();
         }
         return queue;
