@@ -50,6 +50,11 @@ public class UserSession {
         put("nickname", nickname);
     }
 
+    /** The user's age as the profile stores it; empty when it holds none. */
+    public String getAge() {
+        return prefs.getString("age", "");
+    }
+
     public void setLoginType(String loginType) {
         put("login_type", loginType);
     }
@@ -76,6 +81,15 @@ public class UserSession {
 
     public void setGoogleRtcServerUrl(String url) {
         put("GoogleRTC_server_url", url);
+    }
+
+    /** Where the home screen asks for the socket address: the setting socket.address.url. */
+    public String getConfigUrl() {
+        return System.getProperty("socket.address.url", "");
+    }
+
+    public String getWebSocketUrl() {
+        return prefs.getString("web_socket_url", "");
     }
 
     public void setWebSocketUrl(String url) {
