@@ -1,0 +1,279 @@
+package com.lorberia.globalvideocall.Ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import basic.simple.code.BasicAppController;
+
+import com.lorberia.globalvideocall.ExtraActivity.PrivacyPolicyActivity;
+import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
+import com.lorberia.globalvideocall.SocaketCall.AppPrefsEvent;
+import com.lorberia.globalvideocall.firebaseModel.ResponseOK;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import orange.stranger.videocall.R;
+import unnamed.AppOpenManager;
+import unnamed.AuthStore;
+import unnamed.DbSnapshot;
+import unnamed.DbListener;
+import unnamed.DbError;
+import unnamed.FirebaseDbHelper;
+import unnamed.InterstitialManager;
+import unnamed.UpdateManager;
+import unnamed.VolleySingleton;
+
+/** The splash's jobs, from the launcher with the backend stand-in up. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private static final String[] SETTINGS = {"remote.config.url", "install.referrer", UpdateManager.UPDATE_SETTING};
+    private JSONObject socket;
+    private String adsOff;
+    private String androidId;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        socket = Backend.data().getJSONObject("socket");
+        adsOff = System.getProperty("remote.config.url");
+        BasicAppController.appOpenStatus = "";
+        BasicAppController.configTextTen = "";
+        AppOpenManager.appOpenReady = false;
+        AppOpenManager.interstitialReady = false;
+        AppOpenManager.splashAd = null;
+        InterstitialManager.interstitialAd = null;
+        InterstitialManager.isLoading = false;
+        CommonClass.firstvaluee = null;
+        CommonClass.Seconvaluuee = null;
+        // one device id per test: the in-memory database lives as long as the process
+        androidId = "device-" + System.nanoTime();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    }
+
+    @After
+    public void tearDown() {
+        // no answer of this test's requests reaches the next test
+        VolleySingleton.getInstance(RuntimeEnvironment.getApplication()).cancelAll(request -> true);
+        System.setProperty("remote.config.url", adsOff);
+        System.clearProperty("install.referrer");
+        System.clearProperty(UpdateManager.UPDATE_SETTING);
+    }
+
+    @Test
+    public void onlineWithAdsOffStoresEverythingAndOpensPrivacyPolicyAfterSixSeconds() throws Exception {
+        System.setProperty("install.referrer", "utm_source=web&utm_medium=organic");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        AppPrefsEvent pref = new AppPrefsEvent(splash);
+        await(() -> "3".equals(BasicAppController.configTextTen) && "send_stickers".equals(pref.getCallfive()));
+
+        assertEquals(6, splash.getSharedPreferences(AuthStore.PREFS, Context.MODE_PRIVATE).getAll().size());
+        assertEquals("off", BasicAppController.appOpenStatus);
+        assertEquals(3, BasicAppController.configNumberOne);
+        assertEquals(5, BasicAppController.configNumberThree);
+        assertTrue(BasicAppController.primaryUrls.contains("https://example.com/quiz/1"));
+        assertEquals(socket.getString("encKey"), CommonClass.firstvaluee);
+        assertEquals(socket.getString("sEncKey"), CommonClass.Seconvaluuee);
+        assertEquals("register_user", pref.getCallonee());
+        assertEquals("stop_find", pref.getCallfour());
+        assertEquals("utm_source=web&utm_medium=organic", record("non_cpc_links/" + androidId).refer_data);
+
+        idle(5900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(200);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("my_boolean_key", true));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void onlineWithAdsOnShowsTheReadyAdAndItsCloseOpensPrivacyPolicy() throws Exception {
+        System.setProperty("remote.config.url", adsOff.replace("ads_off", "ads_on"));
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals("on", BasicAppController.appOpenStatus);
+        assertEquals("test-adx-appopen", BasicAppController.appOpenAdUnitId);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        View close = find(ad.getWindow().getDecorView(), "Close");
+        close.performClick();
+        idle(0);
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void configErrorRestoresBlockedValuesToastsAndOpensPrivacyPolicyAfterTheWait() throws Exception {
+        System.setProperty("remote.config.url", adsOff.replace("ads_off", "no_such_config"));
+        BasicAppController.configNumberThree = 9;
+        BasicAppController.configSwitchFifteen = "blocked";
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        await(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(9, BasicAppController.configNumberOne);
+        assertEquals("blocked", BasicAppController.configSwitchOne);
+        idle(11000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(1500);
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineShowsTheDialogAndSnackbarWhoseTapOpensWifiSettings() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.customSnackbar).getVisibility());
+        assertEquals("No active internet/wifi connection!", ((TextView) splash.findViewById(R.id.textView1)).getText().toString());
+        TextView restart = splash.findViewById(R.id.restart);
+        assertEquals("SETTINGS", restart.getText().toString());
+        restart.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertEquals(View.GONE, splash.findViewById(R.id.customSnackbar).getVisibility());
+        idle(20000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void installReferrerWritesOneRecordAndEachCounterOnce() throws Exception {
+        String okCount = "OK_Count";
+        FirebaseDbHelper.getInstance().getReference(okCount).setValue("4");
+        FirebaseDbHelper.getInstance().getReference("Feature_Not_Supported_Count").setValue("0");
+        FirebaseDbHelper.getInstance().getReference("Service_Unavailable_Count").setValue("7");
+        System.setProperty("install.referrer", "utm_source=ads&utm_medium=cpc");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        await(() -> "5".equals(value(okCount)));
+
+        ResponseOK record = record("cpc_links/" + androidId);
+        assertEquals(androidId, record.android_id);
+        assertEquals("utm_source=ads&utm_medium=cpc", record.refer_data);
+        assertNull(value("non_cpc_links/" + androidId));
+        // a second launch on the same device, and later answers: each count moves once
+        Robolectric.buildActivity(Splash.class).setup();
+        System.clearProperty("install.referrer");
+        for (int i = 0; i < 2; i++) {
+            splash.checkInstallReferrer();
+            idle(0);
+            splash.incrementFeatureNotSupportedCount();
+            idle(0);
+        }
+        assertEquals("5", value(okCount));
+        assertEquals("1", value("Feature_Not_Supported_Count"));
+        assertEquals("8", value("Service_Unavailable_Count"));
+    }
+
+    @Test
+    public void inAppUpdateADownloadShowsRestartAndAFlowContinuesToConfigOrRetries() throws Exception {
+        System.setProperty(UpdateManager.UPDATE_SETTING, "downloaded");
+        Splash waiting = Robolectric.buildActivity(Splash.class).setup().get();
+        idle(0);
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.customSnackbar).getVisibility());
+        waiting.findViewById(R.id.restart).performClick();
+        assertEquals(View.GONE, waiting.findViewById(R.id.customSnackbar).getVisibility());
+        idle(10000);
+        assertEquals("", BasicAppController.configTextTen);
+        assertNull(shadowOf(waiting).getNextStartedActivity());
+
+        System.setProperty(UpdateManager.UPDATE_SETTING, "available");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        idle(0);
+        assertEquals(123, shadowOf(splash).getNextStartedActivityForResult().requestCode);
+        splash.onActivityResult(123, Activity.RESULT_FIRST_USER, null);
+        idle(0);
+        assertEquals("Update failed!", ShadowToast.getTextOfLatestToast());
+        assertEquals(123, shadowOf(splash).getNextStartedActivityForResult().requestCode);
+        assertEquals("", BasicAppController.configTextTen);
+        splash.onActivityResult(123, Activity.RESULT_CANCELED, null);
+        await(() -> "3".equals(BasicAppController.configTextTen));
+        assertEquals("Update canceled by user!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backDoesNothing() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+    }
+
+    /** Runs the main looper until done, giving the backend's threads real time between runs. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Object value(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        FirebaseDbHelper.getInstance().getReference(path).addListener(new DbListener() {
+            @Override
+            public void onDataChange(DbSnapshot snapshot) {
+                value.set(snapshot.getValue(Object.class));
+            }
+
+            @Override
+            public void onCancelled(DbError error) {
+            }
+        });
+        idle(0);
+        return value.get();
+    }
+
+    private static ResponseOK record(String path) {
+        Object record = value(path);
+        assertNotNull(path, record);
+        return (ResponseOK) record;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
