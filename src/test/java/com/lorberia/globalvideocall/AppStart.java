@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +41,8 @@ public class AppStart {
     public void start() throws Exception {
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
+        // a device has an id (the referrer records are kept under it); Robolectric's has none
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Dialog shown = null;
         long quiet = 0;
