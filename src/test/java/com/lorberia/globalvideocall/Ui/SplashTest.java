@@ -44,9 +44,9 @@ import backend.Backend;
 import orange.stranger.videocall.R;
 import unnamed.AppOpenManager;
 import unnamed.AuthStore;
-import unnamed.DbSnapshot;
-import unnamed.DbListener;
 import unnamed.DbError;
+import unnamed.DbListener;
+import unnamed.DbSnapshot;
 import unnamed.FirebaseDbHelper;
 import unnamed.InterstitialManager;
 import unnamed.UpdateManager;
@@ -55,7 +55,6 @@ import unnamed.VolleySingleton;
 /** The splash's jobs, from the launcher with the backend stand-in up. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private static final String[] SETTINGS = {"remote.config.url", "install.referrer", UpdateManager.UPDATE_SETTING};
     private JSONObject socket;
     private String adsOff;
     private String androidId;
