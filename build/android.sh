@@ -11,6 +11,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$target/native"
 
 res_args=(-S "$root/src/main/res")
+res_args+=(-A "$root/src/main/assets")
 packages=(com.wang.avi com.google.android.material)
 for scope in main test; do
     out="$target/classes"

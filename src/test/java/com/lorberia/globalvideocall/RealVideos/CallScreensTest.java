@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
@@ -142,7 +143,9 @@ public class CallScreensTest {
         settings.findViewById(R.id.tv_privacy).performClick();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        assertNotNull(privacy.findViewById(R.id.webView1));
+        WebView page = privacy.findViewById(R.id.webView1);
+        assertEquals("file:///android_asset/cra.html", shadowOf(page).getLastLoadedUrl());
+        settings.getAssets().open("cra.html").close();
 
         settings.findViewById(R.id.setting_back).performClick();
         assertTrue(settings.isFinishing());
