@@ -121,6 +121,10 @@ public class RealCallMainActivityTest {
         BasicAppController.configTextEleven = System.getProperty("remote.config.url");
         open();
         waitUntil(() -> "Please try again!".equals(ShadowToast.getTextOfLatestToast()));
+        // no index there at all
+        BasicAppController.configTextEleven = videoIndexUrl() + "/missing";
+        open();
+        waitUntil(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
