@@ -13,9 +13,9 @@
  *   GET  /videos                      the recorded-video index ("videos" in the data, "{http}"
  *                                     in it becomes this server's address)
  *   GET  /media/NAME                  the placeholder file NAME of the folder media/ beside the data
- * Another package gets 404. It sets the settings the app reads: "remote.config.url" (the
- * "ads_off" document unless already set), "enc.key.url", "app.config.url" and
- * "socket.address.url".
+ * Another package gets 404. It sets the settings the app reads: "remote.config.url" (unless
+ * already set, the document that the setting "remote.config" names, "ads_off" by default),
+ * "enc.key.url", "app.config.url" and "socket.address.url".
  */
 package backend;
 
@@ -67,7 +67,7 @@ public final class ConfigServer {
             }));
             server.start();
             if (System.getProperty("remote.config.url") == null) {
-                System.setProperty("remote.config.url", base + "/remote-config/ads_off");
+                System.setProperty("remote.config.url", base + "/remote-config/" + System.getProperty("remote.config", "ads_off"));
             }
             System.setProperty("enc.key.url", base + "/keys");
             System.setProperty("app.config.url", base + "/app-config");
