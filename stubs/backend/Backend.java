@@ -2,8 +2,10 @@
  * Stand-in for the app's backend servers, which can't be had here (remote config, keys and app
  * config, socket address, video index, socket.io events, call signalling). Each part is a small
  * working replacement that listens on loopback on a free port; their data lies in the one plain
- * JSON file beside this one. The start command and the tests call start(); each part tells the
- * app where it listens through a system property (the settings the app reads).
+ * JSON file beside this one, with the starting nodes of the app's database ("database"), which
+ * start() puts into the in-memory database (FirebaseDbHelper). The start command and the tests
+ * call start(); each part tells the app where it listens through a system property (the settings
+ * the app reads).
  */
 package backend;
 
@@ -12,9 +14,12 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.FirebaseDbHelper;
 
 public final class Backend {
     public static final Path DATA = Path.of(System.getProperty("backend.data", "stubs/backend/data.json"));
@@ -34,6 +39,12 @@ public final class Backend {
         SocketIoPart.start(data);
         ConfigServer.start(data);
         SignallingPart.start(data);
+        // the database's starting nodes
+        JSONObject database = data.optJSONObject("database");
+        for (Iterator<String> names = database.keys(); names.hasNext(); ) {
+            String name = names.next();
+            FirebaseDbHelper.getInstance().getReference(name).setValue(database.opt(name));
+        }
         started = true;
     }
 

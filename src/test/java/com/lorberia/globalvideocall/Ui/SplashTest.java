@@ -167,13 +167,14 @@ public class SplashTest {
 
     @Test
     public void installReferrerWritesOneRecordAndEachCounterOnce() throws Exception {
+        // the backend's data holds the counters; earlier launches in this process may have counted
         String okCount = "OK_Count";
-        FirebaseDbHelper.getInstance().getReference(okCount).setValue("4");
-        FirebaseDbHelper.getInstance().getReference("Feature_Not_Supported_Count").setValue("0");
-        FirebaseDbHelper.getInstance().getReference("Service_Unavailable_Count").setValue("7");
+        String ok = String.valueOf(Integer.parseInt((String) value(okCount)) + 1);
+        String notSupported = String.valueOf(Integer.parseInt((String) value("Feature_Not_Supported_Count")) + 1);
+        String unavailable = String.valueOf(Integer.parseInt((String) value("Service_Unavailable_Count")) + 1);
         System.setProperty("install.referrer", "utm_source=ads&utm_medium=cpc");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        await(() -> "5".equals(value(okCount)));
+        await(() -> ok.equals(value(okCount)));
 
         ResponseOK record = record("cpc_links/" + androidId);
         assertEquals(androidId, record.android_id);
@@ -188,9 +189,9 @@ public class SplashTest {
             splash.incrementFeatureNotSupportedCount();
             idle(0);
         }
-        assertEquals("5", value(okCount));
-        assertEquals("1", value("Feature_Not_Supported_Count"));
-        assertEquals("8", value("Service_Unavailable_Count"));
+        assertEquals(ok, value(okCount));
+        assertEquals(notSupported, value("Feature_Not_Supported_Count"));
+        assertEquals(unavailable, value("Service_Unavailable_Count"));
     }
 
     @Test
