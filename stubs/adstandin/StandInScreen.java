@@ -36,6 +36,7 @@ public final class StandInScreen {
             return;
         }
         tracked = (Application) context.getApplicationContext();
+        top = null;
         tracked.registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     public void onActivityCreated(Activity activity, Bundle state) {
@@ -66,11 +67,12 @@ public final class StandInScreen {
                 });
     }
 
+    /** The activity in front, as the SDK shows its own screen there; the given one when none is tracked. */
     public static Activity activityFor(Context context) {
-        if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            return (Activity) context;
+        if (top != null) {
+            return top;
         }
-        return top;
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /**

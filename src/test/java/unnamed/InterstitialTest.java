@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import basic.simple.code.BasicAppController;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The two-slot interstitials of InterstitialAdManager and the splash interstitial of InterstitialManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,17 @@ public class InterstitialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("the recent slot", "StrOpen", InterstitialAdManager.adState);
         assertNotNull("the first slot refills", InterstitialAdManager.interstitialAd);
+    }
+
+    @Test
+    public void anInterstitialLoadedOnOneScreenShowsOverTheScreenInFront() {
+        InterstitialAdManager.loadInterstitial(host);
+        idle();
+        AdTestHost next = Robolectric.buildActivity(AdTestHost.class).setup().get();
+        InterstitialAdManager.showInterstitial(next, closed::incrementAndGet);
+        idle();
+        assertEquals("StrOpen", InterstitialAdManager.adState);
+        assertSame(next, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test

@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import basic.simple.code.BasicAppController;
+
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.ExtraUtils.CommonVariable;
@@ -74,6 +76,8 @@ public class FaceToFaceCallTest {
         Dev_AppController.getInstance().prefsEvent.setCallfive(socket.getJSONObject("events").getString("app_send_stickers"));
         SocketConfiguration.getInstance().initSocket();
         ViewEffects.isSharing = true;
+        // ads off: no ad that an earlier test in this process left loaded shows over the call
+        BasicAppController.appOpenStatus = "off";
     }
 
     @After
