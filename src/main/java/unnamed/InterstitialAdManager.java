@@ -311,7 +311,7 @@ public class InterstitialAdManager {
                         }
                     } else {
                         loadInterstitial(context);
-                        // Neither slot is ready, so AdPreloader gets the same callback. This
+                        // Neither slot is ready, so InterstitialManager gets the same callback. This
                         // method does not call it here.
                         InterstitialManager.showInterstitial(context, adCallback);
                     }

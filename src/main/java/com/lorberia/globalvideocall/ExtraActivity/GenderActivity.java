@@ -108,11 +108,12 @@ public class GenderActivity extends BaseActivity {
                 // "2" to interests, "3" to ideal match, and anything else to avatar selection.
                 // Every target gets show=true so it may show an interstitial.
                 if (BasicAppController.configTextTen.equalsIgnoreCase("1")) {
-                    // With V off, the permission screen is always chosen, whatever W says.
+                    // With configSwitchEleven off, the permission screen is always chosen, whatever
+                    // configSwitchTwelve says.
                     if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
                         if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
-                            // With both V and W on, the call screen and the permission screen each
-                            // have even odds.
+                            // With both configSwitchEleven and configSwitchTwelve on, the call
+                            // screen and the permission screen each have even odds.
                             if (new Random().nextBoolean()) {
                                 startActivity(new Intent(GenderActivity.this, RealCallMainActivity.class).putExtra("show", true));
                             } else {

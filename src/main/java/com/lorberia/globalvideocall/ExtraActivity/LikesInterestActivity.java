@@ -189,9 +189,10 @@ public class LikesInterestActivity extends BaseActivity {
         findViewById(R.id.iv_continue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selections are not read here. Routing uses only V and W: with both on, the call
-                // and permission screens have even odds; with V on and W off, the call screen;
-                // with V off, the permission screen.
+                // Selections are not read here. Routing uses only configSwitchEleven and
+                // configSwitchTwelve: with both on, the call and permission screens have even
+                // odds; with configSwitchEleven on and configSwitchTwelve off, the call screen;
+                // with configSwitchEleven off, the permission screen.
                 if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
                     if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
                         if (new Random().nextBoolean()) {
