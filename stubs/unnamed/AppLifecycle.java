@@ -21,10 +21,6 @@ public class AppLifecycle {
         observers.add(observer);
     }
 
-    public void removeObserver(AppLifecycleObserver observer) {
-        observers.remove(observer);
-    }
-
     void dispatch(Event event) {
         for (AppLifecycleObserver observer : new ArrayList<>(observers)) {
             for (Method method : observer.getClass().getMethods()) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the animation library's trim path content (outside code): keeps the part of a path
- * from start to end (fractions of its length) and tells its listeners when they change.
+ * from start to end (fractions of its length) and holds the listeners that register on it.
  */
 package unnamed;
 
@@ -27,14 +27,6 @@ public class TrimContent implements ContentItem {
 
     public void addListener(KeyframeAnimation.Listener listener) {
         listeners.add(listener);
-    }
-
-    public void setRange(float start, float end) {
-        this.start = start;
-        this.end = end;
-        for (KeyframeAnimation.Listener listener : listeners) {
-            listener.onValueChanged();
-        }
     }
 
     @Override

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the push-down click animation library the code uses under this name: while a
- * view is pressed it shrinks (by a factor, or by a fixed number of dp), and it springs back on
- * release. Touches still reach the view's own click listener.
+ * view is pressed it shrinks by a fixed number of dp, and it springs back on release. Touches still reach the view's own click listener.
  */
 package unnamed;
 
@@ -14,13 +13,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 public class ViewAnimator {
 
-    public static final int MODE_SCALE = 0;
-    public static final int MODE_STATIC_DP = 1;
     public static final TimeInterpolator DEFAULT_INTERPOLATOR = new AccelerateDecelerateInterpolator();
 
     private final View view;
-    private int mode = MODE_SCALE;
-    private float scale = 0.97f;
+    private float scale;
     private long startDuration = 50;
     private long endDuration = 125;
     private TimeInterpolator startInterpolator = DEFAULT_INTERPOLATOR;
@@ -44,8 +40,8 @@ public class ViewAnimator {
         view.setClickable(true);
     }
 
+    /** The shrink in dp; every caller passes mode 1, a fixed number of dp. */
     public ViewAnimator setScale(int mode, float scale) {
-        this.mode = mode;
         this.scale = scale;
         return this;
     }
@@ -71,12 +67,9 @@ public class ViewAnimator {
     }
 
     private float pressedScale() {
-        if (mode == MODE_STATIC_DP) {
-            float shrink = scale * view.getResources().getDisplayMetrics().density;
-            float size = Math.max(view.getWidth(), view.getHeight());
-            return size > shrink ? (size - shrink) / size : 1f;
-        }
-        return scale;
+        float shrink = scale * view.getResources().getDisplayMetrics().density;
+        float size = Math.max(view.getWidth(), view.getHeight());
+        return size > shrink ? (size - shrink) / size : 1f;
     }
 
     private void animateTo(float target, long duration, TimeInterpolator interpolator) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for WebRTC's video renderer contract (renderer): plain, no media. A frame carries only
- * its size and rotation.
+ * its size.
  */
 package org.webrtc;
 
@@ -12,12 +12,10 @@ public class VideoRenderer {
     public static class I420Frame {
         public final int width;
         public final int height;
-        public final int rotationDegree;
 
-        public I420Frame(int width, int height, int rotationDegree) {
+        public I420Frame(int width, int height) {
             this.width = width;
             this.height = height;
-            this.rotationDegree = rotationDegree;
         }
     }
 

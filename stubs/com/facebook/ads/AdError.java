@@ -5,16 +5,10 @@ public class AdError {
 
     public static final int INTERNAL_ERROR_CODE = 2001;
 
-    private final int errorCode;
     private final String errorMessage;
 
     public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
         this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorMessage() {

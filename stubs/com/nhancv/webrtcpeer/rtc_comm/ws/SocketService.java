@@ -58,11 +58,6 @@ public class SocketService {
         client.connect();
     }
 
-    /** The callback that hears the connection from now on. */
-    public void setCallBack(SocketCallBack socketCallBack) {
-        this.socketCallBack = socketCallBack;
-    }
-
     public boolean isConnected() {
         return client != null && client.isOpen();
     }
