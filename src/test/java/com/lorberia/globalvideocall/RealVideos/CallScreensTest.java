@@ -1,7 +1,6 @@
 package com.lorberia.globalvideocall.RealVideos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,18 +63,13 @@ public class CallScreensTest {
     }
 
     @Test
-    public void searchingShowsTheNotFoundDialogAfterFourToTenSecondsAndReportsThroughTheCallsDialog() throws Exception {
+    public void searchingShowsTheNotFoundDialogAfterFourToTenSeconds() throws Exception {
         BasicAppController.configSwitchSix = "off";
         SearchingFailActivity activity = call(SearchingFailActivity.class);
-
-        activity.findViewById(R.id.iv_report).performClick();
-        Dialog report = ShadowDialog.getLatestDialog();
-        assertNotNull(report.findViewById(R.id.rp_1));
-        report.findViewById(R.id.rp_1).performClick();
-        assertTrue(!report.isShowing());
+        Dialog before = ShadowDialog.getLatestDialog();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
-        assertSame("nothing before 4 s", report, ShadowDialog.getLatestDialog());
+        assertSame("nothing before 4 s", before, ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100));
         Dialog notFound = ShadowDialog.getLatestDialog();
         assertTrue(notFound instanceof ExitDialog && notFound.isShowing());

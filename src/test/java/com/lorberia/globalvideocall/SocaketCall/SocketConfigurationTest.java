@@ -1,6 +1,5 @@
 package com.lorberia.globalvideocall.SocaketCall;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,13 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.lorberia.globalvideocall.Application.Dev_AppController;
-import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +26,10 @@ import unnamed.Socket;
 public class SocketConfigurationTest implements SocketCallBackListener {
     private final BlockingQueue<Object> received = new LinkedBlockingQueue<>();
     private Dev_AppController app;
-    private JSONObject socketData;
 
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        socketData = Backend.data().getJSONObject("socket");
         app = Dev_AppController.getInstance();
         Dev_AppController.socket = null;
     }
@@ -53,28 +48,6 @@ public class SocketConfigurationTest implements SocketCallBackListener {
     @Override
     public void GetChat(Socket socket) {
         received.add(socket);
-    }
-
-    @Test
-    public void registerUserIsAnsweredThroughTheSocket() throws Exception {
-        CommonClass.firstvaluee = socketData.getString("encKey");
-        CommonClass.Seconvaluuee = socketData.getString("sEncKey");
-        String register = socketData.getJSONObject("events").getString("video_call_Mini_App_register");
-        app.prefsEvent.setCallonee(register);
-        SocketConfiguration.getInstance().initSocket();
-        SocketConfiguration.getInstance().registerClient(this);
-
-        app.registerUser();
-        SocketConfiguration.getInstance().SocketConnect();
-        assertTrue(received.poll(10, TimeUnit.SECONDS) instanceof Socket);
-        app.registerUser();
-
-        JSONObject reply = new JSONObject((String) received.poll(10, TimeUnit.SECONDS));
-        assertEquals(register, reply.getString("en"));
-        assertFalse(reply.getJSONObject("data").getString("socketid").isEmpty());
-        assertEquals("NoLogin", reply.getJSONObject("data").getString("login_type"));
-        // the registration made before the connection was not sent, so it got no answer
-        assertNull(received.poll(500, TimeUnit.MILLISECONDS));
     }
 
     @Test

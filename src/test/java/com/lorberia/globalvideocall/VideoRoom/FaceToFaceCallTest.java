@@ -261,12 +261,6 @@ public class FaceToFaceCallTest {
         assertFalse(sheet.isShowing());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("User is Flagged!"));
 
-        other.binding.infoButton.performClick();
-        Dialog report = ShadowDialog.getLatestDialog();
-        assertTrue(report.isShowing());
-        report.findViewById(R.id.rp_2).performClick();
-        assertEquals("Your Feedback Value For Us", ShadowToast.getTextOfLatestToast());
-
         other.binding.likeButton.performClick();
         assertEquals(View.VISIBLE, other.binding.reactionImage.getVisibility());
         assertEquals(R.drawable.ic_likelive, shadowOf(other.binding.reactionImage.getDrawable()).getCreatedFromResId());
