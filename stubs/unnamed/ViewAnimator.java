@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push-down click animation library the code uses under this name: while a
- * view is pressed it shrinks by a fixed number of dp, and it springs back on release. Touches still reach the view's own click listener.
+ * view is pressed it shrinks by a fixed number of dp, and it springs back on release. Touches
+ * still reach the view's own click listener.
  */
 package unnamed;
 
