@@ -214,10 +214,8 @@ public class Splash extends BaseActivity {
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            // Both methods overwrite requestBody before queuing. They write identical JSON, so
-            // neither body depends on which write came last.
+            // The keys' answer fetches the app config, which is decrypted with those keys.
             fetchEncryptionKeys();
-            fetchAppConfig();
         }
 
         @Override
@@ -411,21 +409,22 @@ public class Splash extends BaseActivity {
                         try {
                             ReferrerDetails response = referrerClient.b();
                             if (response == null) {
+                                referrerClient.a();
                                 break;
                             }
                             // Parts are read by position, not by key. Each of the first two
                             // &-separated parts is expected to be key=value. For example,
                             // "utm_source=a&utm_medium=cpc" gives utmSource "a" and utmMedium
-                            // "cpc".
+                            // "cpc", and "utm_source=&utm_medium=" gives two empty values.
                             String referrerUrl = response.a();
                             String utmSource = "";
                             String utmMedium = "";
                             String[] split = referrerUrl.split("&");
                             if (split.length >= 1) {
-                                utmSource = split[0].split("=")[1];
+                                utmSource = split[0].split("=", -1)[1];
                             }
                             if (split.length >= 2) {
-                                utmMedium = split[1].split("=")[1];
+                                utmMedium = split[1].split("=", -1)[1];
                             }
                             String tag = "utmSource: " + utmSource;
                             tag = "utmMedium: " + utmMedium;
@@ -443,9 +442,11 @@ public class Splash extends BaseActivity {
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         incrementFeatureNotSupportedCount();
+                        referrerClient.a();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         incrementServiceUnavailableCount();
+                        referrerClient.a();
                         break;
                 }
             }
@@ -698,11 +699,10 @@ public class Splash extends BaseActivity {
             public void onTick(long millisUntilFinished) {
                 if (AppOpenManager.appOpenReady) {
                     // cancel() stops further ticks and the timer's own onFinish before onFinish is
-                    // called directly here.
+                    // called directly here, once even when both ads are ready.
                     cancel();
                     onFinish();
-                }
-                if (AppOpenManager.interstitialReady) {
+                } else if (AppOpenManager.interstitialReady) {
                     cancel();
                     onFinish();
                 }
@@ -759,8 +759,7 @@ public class Splash extends BaseActivity {
                 if (AppOpenManager.appOpenReady) {
                     cancel();
                     onFinish();
-                }
-                if (AppOpenManager.interstitialReady) {
+                } else if (AppOpenManager.interstitialReady) {
                     cancel();
                     onFinish();
                 }
@@ -853,8 +852,9 @@ public class Splash extends BaseActivity {
 
 
     /**
-     * Stores encKey and sEncKey in CommonClass for fetchAppConfig to decrypt with. If either key
-     * is missing, getString throws and the CommonClass values stay as they were.
+     * Stores encKey and sEncKey in CommonClass, then runs fetchAppConfig, which decrypts with
+     * them. If either key is missing, getString throws, the CommonClass values stay as they were
+     * and no config is fetched.
      */
     public final void fetchEncryptionKeys() {
 
@@ -877,6 +877,7 @@ public class Splash extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     CommonClass.firstvaluee = jsonObject.getString("encKey");
                     CommonClass.Seconvaluuee = jsonObject.getString("sEncKey");
+                    fetchAppConfig();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -945,8 +946,8 @@ public class Splash extends BaseActivity {
             @Override
             public void onResponse(String response) {
                 try {
-                    // Uses the CommonClass keys set by fetchEncryptionKeys' response. If that
-                    // response has not arrived yet, these hold their earlier values.
+                    // Uses the CommonClass keys set by fetchEncryptionKeys' response, which
+                    // starts this request.
                     String jsonFormat = AESCBC.decrypt(response, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
                     JSONObject jsonObject = new JSONObject(jsonFormat);
                     pref.setCallonee(jsonObject.getString("video_call_Mini_App_register"));

@@ -148,6 +148,39 @@ public class SplashTest {
     }
 
     @Test
+    public void bothAdsReadyAtOnceMoveOnOnceInEitherWait() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        AppOpenManager.appOpenReady = true;
+        AppOpenManager.interstitialReady = true;
+        splash.startSplashTimer();
+        idle(500);
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppOpenManager.appOpenReady = true;
+        splash.restoreBlockedConfigAndWait();
+        idle(500);
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void keysAnswerFetchesTheEndpointConfigAndAReferrerWithEmptyValuesIsSaved() throws Exception {
+        System.setProperty("install.referrer", "utm_source=&utm_medium=");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        AppPrefsEvent pref = new AppPrefsEvent(splash);
+        await(() -> "send_stickers".equals(pref.getCallfive()));
+        assertEquals("utm_source=&utm_medium=", record("non_cpc_links/" + androidId).refer_data);
+
+        pref.setCallfive("");
+        CommonClass.firstvaluee = null;
+        splash.fetchEncryptionKeys();
+        await(() -> "send_stickers".equals(pref.getCallfive()));
+        assertEquals(socket.getString("encKey"), CommonClass.firstvaluee);
+    }
+
+    @Test
     public void offlineShowsTheDialogAndSnackbarWhoseTapOpensWifiSettings() throws Exception {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
