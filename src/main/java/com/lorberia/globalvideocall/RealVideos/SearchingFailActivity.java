@@ -52,6 +52,12 @@ public class SearchingFailActivity extends s0 {
 
     }
 
+    public void onDestroy() {
+        // However the screen goes, the pending dialog task goes with it.
+        handler.removeCallbacks(timeoutTask);
+        super.onDestroy();
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -75,6 +75,11 @@ public class CallScreensTest {
         assertTrue(notFound instanceof ExitDialog && notFound.isShowing());
         notFound.findViewById(R.id.rell).performClick();
         assertTrue(activity.isFinishing());
+
+        // a screen destroyed before the delay, as by a rotation, shows nothing
+        Robolectric.buildActivity(SearchingFailActivity.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertSame(notFound, ShadowDialog.getLatestDialog());
     }
 
     @Test
