@@ -438,6 +438,12 @@ public class RealCallMainActivity extends s0 {
         }
     }
 
+    public void onDestroy() {
+        super.onDestroy();
+        // The online-count chains stop at their next tick.
+        updateTicks = 5000;
+    }
+
     public void onResume() {
         super.onResume();
         // A one-shot static flag. It is cleared before the ads are reloaded, so each time it is
@@ -465,9 +471,9 @@ public class RealCallMainActivity extends s0 {
                             videos.setBaseUrlVideo(response.getString("base_url_videos"));
                             videos.setBaseUrlThumb(response.getString("base_url_thumbs"));
                             String tems = "onResponse: 000 " + response.getJSONArray("data").length();
-                            // videoCount holds the length of the latest response only, while
-                            // videoList accumulates across loads.
+                            // videoCount and videoList hold the latest response only.
                             videoCount = response.getJSONArray("data").length();
+                            videoList.clear();
                             for (int i = 0; i < response.getJSONArray("data").length(); i++) {
                                 JSONObject jsonObject = response.getJSONArray("data").optJSONObject(i);
                                 Videos.VideoData videoData = new Videos.VideoData();
@@ -488,7 +494,7 @@ public class RealCallMainActivity extends s0 {
 
     /**
      * Schedules one update after 1000 ms. Each run schedules the next before setting the text, so
-     * the chain continues until updateTicks equals 5000.
+     * the chain continues until updateTicks equals 5000, which onDestroy sets.
      */
     @SuppressLint("SetTextI18n")
     public void updateOnlineCount(final TextView textView, int tempMin, int tempMax) {
@@ -499,8 +505,6 @@ public class RealCallMainActivity extends s0 {
                 // The value lies in [tempMin, tempMax - 1]. tempMax must exceed tempMin, or
                 // nextInt throws IllegalArgumentException.
                 String str = "" + (tempMin + random.nextInt(tempMax - tempMin));
-                // Nothing in this class changes updateTicks, so from here the chain keeps
-                // rescheduling itself.
                 if (!(RealCallMainActivity.this.updateTicks == 5000)) {
                     updateOnlineCount(textView, tempMin, tempMax);
                 }

@@ -325,8 +325,8 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     }
 
     /**
-     * Shows a random figure in tv every 1000 ms and schedules itself again each tick. max must be
-     * greater than min, or nextInt throws. With min 0 and max 999 the figure is 0 to 998.
+     * Shows a random figure in tv every 1000 ms and schedules itself again each tick, until
+     * onDestroy sets animationTicks to 5000. max must be greater than min, or nextInt throws. With min 0 and max 999 the figure is 0 to 998.
      */
     public void animateOnlineCount(final TextView tv, final int min, final int max) {
         // The Handler is tied to the calling thread's looper. init calls this from onCreate, so
@@ -836,6 +836,8 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The online-count chains stop at their next tick.
+        animationTicks = 5000;
 
         // Pairs with registerClient in CallService, so a destroyed activity gets no more socket
         // callbacks.

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,18 @@ public class RealCallMainActivityTest {
         BasicAppController.configTextEleven = videoIndexUrl() + "/missing";
         open();
         waitUntil(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aDestroyedScreenStopsCounting() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealCallMainActivity.class).putExtra("show", true);
+        ActivityController<RealCallMainActivity> again = Robolectric.buildActivity(RealCallMainActivity.class, intent).setup();
+        TextView count = again.get().findViewById(R.id.tv_online1);
+        again.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String last = count.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(last, count.getText().toString());
     }
 
     @Test

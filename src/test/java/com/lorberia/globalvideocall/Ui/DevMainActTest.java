@@ -124,6 +124,13 @@ public class DevMainActTest {
                 R.id.tv_online5, R.id.tv_online6}) {
             assertTrue(((TextView) home.findViewById(id)).getText().toString().matches("Online : \\d+"));
         }
+        // a destroyed home stops counting
+        TextView count = home.findViewById(R.id.tv_online1);
+        homes.remove(0).destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String last = count.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(last, count.getText().toString());
     }
 
     @Test
