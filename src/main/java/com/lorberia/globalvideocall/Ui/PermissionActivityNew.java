@@ -179,9 +179,8 @@ public class PermissionActivityNew extends BaseActivity {
                             "OK",
                             (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.CAMERA}, 111));
 
-                    // Cancel only closes the dialog. No request is sent, so refreshPermissionViews
-                    // is not triggered and the spinner stays visible.
-                    alertDialog.setNeutralButton("Cancel", null);
+                    // Cancel sends no request; refreshPermissionViews puts the row back as it was.
+                    alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
                     alert.show();
                 }
@@ -216,7 +215,7 @@ public class PermissionActivityNew extends BaseActivity {
                             "OK",
                             (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222));
 
-                    alertDialog.setNeutralButton("Cancel", null);
+                    alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
                     alert.show();
                 }
@@ -247,7 +246,7 @@ public class PermissionActivityNew extends BaseActivity {
                             "OK",
                             (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO}, 333));
 
-                    alertDialog.setNeutralButton("Cancel", null);
+                    alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
                     alert.show();
                 }
@@ -276,7 +275,7 @@ public class PermissionActivityNew extends BaseActivity {
                             "OK",
                             (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 444));
 
-                    alertDialog.setNeutralButton("Cancel", null);
+                    alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
                     alert.show();
                 }
@@ -344,7 +343,7 @@ public class PermissionActivityNew extends BaseActivity {
                                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE},
                                     555));
 
-                    alertDialog.setNeutralButton("Cancel", null);
+                    alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
                     alert.show();
                 }
