@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,15 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NativeTemplateTest {
 
-    @Test
-    public void bindsTheAdAndBlursItsImageBehind() {
+    private static NativeTemplateViewShorts boundTemplate() {
         AdTestHost host = Robolectric.buildActivity(AdTestHost.class).setup().get();
         AdTestHost.adsOn();
         AdHelper.loadNativeShorts(host, host.container);
         shadowOf(Looper.getMainLooper()).idle();
-
-        NativeTemplateViewShorts template = (NativeTemplateViewShorts) AdTestHost.descendants(host.container).stream()
+        return (NativeTemplateViewShorts) AdTestHost.descendants(host.container).stream()
                 .filter(view -> view instanceof NativeTemplateViewShorts).findFirst().get();
+    }
+
+    @Test
+    public void bindsTheAdAndBlursItsImageBehind() {
+        NativeTemplateViewShorts template = boundTemplate();
         assertEquals("Test ad", template.primaryView.getText().toString());
         assertEquals("Test ad for unit-adx-native", template.bodyView.getText().toString());
         assertEquals("Install", template.ctaView.getText().toString());
@@ -35,5 +40,35 @@ public class NativeTemplateTest {
         assertEquals(1, template.mediaView.getChildCount());
         BitmapDrawable blurred = (BitmapDrawable) template.backgroundBlurView.getDrawable();
         assertEquals(32, blurred.getBitmap().getWidth());
+    }
+
+    @Test
+    public void showsTheStarRating() {
+        assertEquals(4.5f, boundTemplate().ratingBar.getRating(), 0f);
+    }
+
+    @Test
+    public void appliesOpaqueTextColours() {
+        NativeTemplateViewShorts template = boundTemplate();
+        template.setStyles(new TemplateStyle() {{ primaryTextColor = Color.RED; bodyTextColor = Color.GREEN; ctaTextColor = Color.BLUE; }});
+        assertEquals(Color.RED, template.primaryView.getCurrentTextColor());
+        assertEquals(Color.GREEN, template.bodyView.getCurrentTextColor());
+        assertEquals(Color.BLUE, template.ctaView.getCurrentTextColor());
+    }
+
+    @Test
+    public void bindsAVideoAdWithoutAMainImage() {
+        NativeTemplateViewShorts template = boundTemplate();
+        template.setNativeAd(new su0("unit-video", null) {
+            @Override
+            public Media getMediaContent() {
+                return new Media() {
+                    public float getAspectRatio() { return 1f; }
+                    public Drawable getMainImage() { return null; }
+                    public Video getVideoController() { return new Video() { public boolean hasVideoContent() { return true; } }; }
+                };
+            }
+        });
+        assertEquals("Test ad for unit-video", template.bodyView.getText().toString());
     }
 }

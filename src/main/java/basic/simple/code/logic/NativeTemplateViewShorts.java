@@ -156,9 +156,9 @@ public class NativeTemplateViewShorts extends FrameLayout {
         }
 
 
-        // For video content the blur comes from the main image. That image must be a
-        // BitmapDrawable, because this cast is not caught.
-        if (nativeAd.getMediaContent().getVideoController().hasVideoContent()) {
+        // For video content the blur comes from the main image, when it is a BitmapDrawable.
+        if (nativeAd.getMediaContent().getVideoController().hasVideoContent()
+                && nativeAd.getMediaContent().getMainImage() instanceof BitmapDrawable) {
             Bitmap originalBitmap = ((BitmapDrawable) nativeAd.getMediaContent().getMainImage()).getBitmap();
             Bitmap blurredBitmap = BlurUtils.blur(context, originalBitmap, 25);
             backgroundBlurView.setImageBitmap(blurredBitmap);
@@ -173,6 +173,7 @@ public class NativeTemplateViewShorts extends FrameLayout {
         ctaView.setText(ctaText);
 
         if (starRatingValue != null && starRatingValue > 0) {
+            ratingBar.setRating(starRatingValue.floatValue());
             nativeAdView.setStarRatingView(ratingBar);
         }
 
@@ -201,8 +202,8 @@ public class NativeTemplateViewShorts extends FrameLayout {
     }
 
     /**
-     * Each style value is applied only when set: drawables must be non-null, and colours and sizes
-     * must be above zero. Views missing from the template are skipped.
+     * Each style value is applied only when set: drawables must be non-null, colours non-zero and
+     * sizes above zero. Views missing from the template are skipped.
      */
     public final void applyStyles() {
         ColorDrawable primaryBackground = styles.getMainBackground();
@@ -229,16 +230,16 @@ public class NativeTemplateViewShorts extends FrameLayout {
         }
 
         int primaryTextColor = styles.getPrimaryTextColor();
-        if (primaryTextColor > 0 && primaryView != null) {
+        if (primaryTextColor != 0 && primaryView != null) {
             primaryView.setTextColor(primaryTextColor);
         }
         styles.getSecondaryTextColor();
         int secondaryTextColor = styles.getBodyTextColor();
-        if (secondaryTextColor > 0 && bodyView != null) {
+        if (secondaryTextColor != 0 && bodyView != null) {
             bodyView.setTextColor(secondaryTextColor);
         }
         int ctaTextColor = styles.getCtaTextColor();
-        if (ctaTextColor > 0 && ctaView != null) {
+        if (ctaTextColor != 0 && ctaView != null) {
             ctaView.setTextColor(ctaTextColor);
         }
 
