@@ -381,8 +381,9 @@ public class InterstitialAdManager {
 
 
     /**
-     * Nothing is done for a finishing or destroyed activity. The field is cleared only after an
-     * actual dismiss, so a dialog that is not showing stays referenced.
+     * For a finishing or destroyed activity the dialog goes with its window and the field is only
+     * cleared. Otherwise the field is cleared only after an actual dismiss, so a dialog that is not
+     * showing stays referenced.
      */
     public static void dismissLoadingDialog(Activity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -392,6 +393,8 @@ public class InterstitialAdManager {
                     loadingDialog = null;
                 }
             }
+        } else {
+            loadingDialog = null;
         }
     }
 
@@ -403,15 +406,18 @@ public class InterstitialAdManager {
                     recentLoadingDialog = null;
                 }
             }
+        } else {
+            recentLoadingDialog = null;
         }
     }
 
     /**
      * Full-screen, non-cancelable dialog that covers the delay before show. The visible display
      * frame sets the view's minimum size; a factor of 1.0 means full width and height. A dialog
-     * already held in loadingDialog is replaced without being dismissed.
+     * already held in loadingDialog is dismissed first.
      */
     public static void showLoadingDialog(Activity activity) {
+        dismissLoadingDialog(activity);
         Rect displayRectangle = new Rect();
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
@@ -433,6 +439,7 @@ public class InterstitialAdManager {
      * showInterstitial uses this dialog for both slots.
      */
     public static void showRecentLoadingDialog(Activity activity) {
+        dismissRecentLoadingDialog(activity);
         Rect displayRectangle = new Rect();
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);

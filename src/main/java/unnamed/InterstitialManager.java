@@ -178,6 +178,7 @@ public class InterstitialManager {
     }
 
     public static void showLoadingDialog(Activity activity) {
+        dismissDialog(activity);
         Rect displayRectangle = new Rect();
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);

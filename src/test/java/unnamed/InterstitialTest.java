@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
@@ -108,5 +109,18 @@ public class InterstitialTest {
         AdTestHost.closeFullScreenAd();
         assertEquals(1, closed.get());
         assertFalse(InterstitialManager.isLoading);
+    }
+
+    @Test
+    public void aSecondShowDuringTheDelayLeavesNoLoadingDialogBehind() {
+        BasicAppController.configSwitchTwo = "on";
+        InterstitialAdManager.loadInterstitial(host);
+        idle();
+        InterstitialAdManager.showInterstitial(host, closed::incrementAndGet);
+        Dialog first = InterstitialAdManager.recentLoadingDialog;
+        InterstitialAdManager.showInterstitial(host, closed::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(first.isShowing());
+        assertEquals("StrOpen", InterstitialAdManager.adState);
     }
 }

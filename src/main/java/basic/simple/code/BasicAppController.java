@@ -78,8 +78,8 @@ public class BasicAppController extends Application implements
     public static OpenAd appOpenAd = null;
 
     /**
-     * Only one dialog is tracked; showLoadingDialog overwrites this reference without dismissing
-     * any earlier dialog.
+     * Only one dialog is tracked; showLoadingDialog dismisses an earlier one before it replaces
+     * this reference.
      */
     public static Dialog loadingDialog;
     /**
@@ -112,6 +112,7 @@ public class BasicAppController extends Application implements
     }
 
     public static void showLoadingDialog(Activity activityRef) {
+        dismissLoadingDialog(activityRef);
         Rect bounds = new Rect();
         Window window = activityRef.getWindow();
 
