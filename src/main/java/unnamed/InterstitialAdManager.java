@@ -186,9 +186,17 @@ public class InterstitialAdManager {
     public static void showInterstitial(Context context, AdCallback adCallback) {
         InterstitialAdManager.adCallback = adCallback;
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+            // An ad the SDK no longer reports as loaded (expired) empties its slot, so the other
+            // slot is tried and this one loads again.
+            if (null != interstitialAd && interstitialLoaded && !interstitialAd.isAdLoaded()) {
+                setInterstitialAd(null);
+                setInterstitialLoaded(false);
+            }
+            if (null != recentInterstitialAd && recentLoaded && !recentInterstitialAd.isAdLoaded()) {
+                setRecentInterstitialAd(null);
+                setRecentLoaded(false);
+            }
             if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
-                // interstitialLoaded can be true while the SDK reports the ad as not loaded. In
-                // that case nothing is shown from this branch.
                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                     if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
                         showRecentLoadingDialog((Activity) context);
@@ -262,6 +270,16 @@ public class InterstitialAdManager {
             if (BasicAppController.configNumberOne != 0) {
                 // Only every n-th call tries to show an ad
                 if (showCount % BasicAppController.configNumberOne == 0) {
+                    // An ad the SDK no longer reports as loaded (expired) empties its slot, so
+                    // the other slot is tried and this one loads again.
+                    if (null != interstitialAd && interstitialLoaded && !interstitialAd.isAdLoaded()) {
+                        setInterstitialAd(null);
+                        setInterstitialLoaded(false);
+                    }
+                    if (null != recentInterstitialAd && recentLoaded && !recentInterstitialAd.isAdLoaded()) {
+                        setRecentInterstitialAd(null);
+                        setRecentLoaded(false);
+                    }
                     if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                         if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                             if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {

@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import basic.simple.code.BasicAppController;
 
+import com.facebook.ads.InterstitialAd;
+
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -109,6 +111,33 @@ public class InterstitialTest {
         AdTestHost.closeFullScreenAd();
         assertEquals(1, closed.get());
         assertFalse(InterstitialManager.isLoading);
+    }
+
+    private void expiredFirstSlotAndALoadedRecentOne() {
+        InterstitialAdManager.interstitialAd = new InterstitialAd(host, "unit-fb-inter");
+        InterstitialAdManager.interstitialLoaded = true;
+        InterstitialAdManager.loadRecentInterstitial(host);
+        idle();
+    }
+
+    @Test
+    public void anExpiredFirstSlotGivesWayToTheRecentOneAndReloads() {
+        expiredFirstSlotAndALoadedRecentOne();
+        InterstitialAdManager.showInterstitial(host, closed::incrementAndGet);
+        idle();
+        assertEquals("the recent slot", "StrOpen", InterstitialAdManager.adState);
+        assertTrue("the first slot reloads", InterstitialAdManager.interstitialLoaded);
+    }
+
+    @Test
+    public void aCountedShowWithAnExpiredFirstSlotShowsTheRecentOneAndCallsBack() {
+        expiredFirstSlotAndALoadedRecentOne();
+        InterstitialAdManager.showInterstitialWithCounter(host, closed::incrementAndGet);
+        idle();
+        assertEquals("the recent slot", "StrOpen", InterstitialAdManager.adState);
+        AdTestHost.closeFullScreenAd();
+        assertEquals(1, closed.get());
+        assertTrue("the first slot reloads", InterstitialAdManager.interstitialLoaded);
     }
 
     @Test
