@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -72,5 +73,21 @@ public class AppOpenAdTest {
     @Test
     public void comingToTheForegroundTakesACountedInterstitialTurn() {
         assertEquals(1, InterstitialAdManager.showCount);
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedAndTheNextShowLoadsAnother() {
+        BasicAppController.loadAppOpenAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        OpenAd failed = BasicAppController.appOpenAd;
+        BasicAppController.loadingDelayStatus = "off";
+        host.finish();
+        BasicAppController.showAppOpenAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(BasicAppController.appOpenAd);
+        BasicAppController.showAppOpenAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(failed, BasicAppController.appOpenAd);
+        assertNotNull(BasicAppController.appOpenAd);
     }
 }

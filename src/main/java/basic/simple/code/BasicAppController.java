@@ -161,7 +161,8 @@ public class BasicAppController extends Application implements
     }
 
     /**
-     * A loaded ad counts as available until it is dismissed; there is no age check.
+     * A loaded ad counts as available until it is dismissed or fails to show; there is no age
+     * check.
      */
     public static boolean isAdAvailable() {
         return appOpenAd != null;
@@ -260,6 +261,7 @@ public class BasicAppController extends Application implements
                                 @Override
                                 public void onFailedToShow(ShowError adError) {
                                     String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
+                                    setAppOpenAd(null);
                                     InterstitialAdManager.adState = "StrClosed";
                                 }
 
@@ -292,6 +294,7 @@ public class BasicAppController extends Application implements
                         @Override
                         public void onFailedToShow(ShowError adError) {
                             String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
+                            setAppOpenAd(null);
                             InterstitialAdManager.adState = "StrClosed";
                         }
 
