@@ -129,6 +129,7 @@ public class InterstitialManager {
 
     public static void reset() {
         interstitialAd = null;
+        isLoading = false;
         appContext = null;
     }
 

@@ -152,4 +152,13 @@ public class InterstitialTest {
         assertFalse(first.isShowing());
         assertEquals("StrOpen", InterstitialAdManager.adState);
     }
+
+    @Test
+    public void initializingTheSplashInterstitialAgainLoadsANewOne() {
+        InterstitialManager.initialize(host);
+        idle();
+        InterstitialManager.initialize(host);
+        idle();
+        assertNotNull(InterstitialManager.interstitialAd);
+    }
 }
