@@ -76,6 +76,10 @@ public class BannerAdLoader {
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 // Native ad failed to load
                 String errorMessage = "1 --> onError : " + adError.getErrorMessage();
+                // An ad that a newer request has replaced leaves the slot alone.
+                if (getPrimaryBanner() != ad) {
+                    return;
+                }
                 // Clearing the field is what makes the slot count as empty, so showNextBanner will
                 // start a new load for it later.
                 setPrimaryBanner(null);
@@ -85,7 +89,7 @@ public class BannerAdLoader {
             @Override
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // Native ad is loaded and ready to be displayed
-                if (getPrimaryBanner() == null) {
+                if (getPrimaryBanner() != ad) {
                     return;
                 }
 

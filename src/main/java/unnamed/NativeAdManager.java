@@ -51,8 +51,8 @@ public class NativeAdManager {
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (!firstAdLoaded) {
                 firstAd = new NativeAd(context, BasicAppController.configTextOne);
-                // These callbacks read the slot through getFirstAd(), not through their ad
-                // argument, so they act on whatever ad the slot holds when they fire.
+                // These callbacks read the slot through getFirstAd(). A load or error for an ad
+                // that a newer request has replaced leaves the slot alone.
                 NativeAdListener adListener = new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
@@ -61,6 +61,9 @@ public class NativeAdManager {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         String aderror = "1 --> onError : " + adError.getErrorMessage();
+                        if (getFirstAd() != ad) {
+                            return;
+                        }
                         // Emptying the slot on failure lets the show methods treat it as free and
                         // start a new load.
                         NativeAdManager.setFirstAd(null);
@@ -69,9 +72,9 @@ public class NativeAdManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        // If the slot was cleared or the ad invalidated during the load, the
-                        // loaded flag stays false and the ad is never shown.
-                        if (getFirstAd() == null) {
+                        // If the slot was cleared or given a newer ad, or the ad invalidated
+                        // during the load, the loaded flag stays false and the ad is never shown.
+                        if (getFirstAd() != ad) {
                             return;
                         }
                         if (getFirstAd().isAdInvalidated()) {

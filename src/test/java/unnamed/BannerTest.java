@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,20 @@ public class BannerTest {
         idle();
         assertTrue(AdTestHost.texts(host.container).containsAll(List.of("Test ad", "Install")));
         assertTrue("loaded for the next turn", BannerAdLoader.primaryBannerAdLoaded);
+    }
+
+    @Test
+    public void anEarlierPrimaryRequestLeavesTheNewerOneAlone() {
+        BannerAdLoader.loadPrimaryBanner(host);
+        BannerAdLoader.loadPrimaryBanner(host);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse("the newer ad has not loaded yet", BannerAdLoader.primaryBannerAdLoaded);
+        AdTestHost.adsOn();
+        BasicAppController.configTextTwo = "";
+        BannerAdLoader.loadPrimaryBanner(host);
+        BasicAppController.configTextTwo = "unit-fb-native-banner";
+        BannerAdLoader.loadPrimaryBanner(host);
+        idle();
+        assertTrue(BannerAdLoader.primaryBannerAdLoaded);
     }
 }

@@ -70,4 +70,19 @@ public class NativeAdTest {
         BasicAppController.customAdStatus = "on";
         assertTrue(shown().contains("Play Quiz"));
     }
+
+    @Test
+    public void anEarlierFirstSlotRequestLeavesTheNewerOneAlone() {
+        NativeAdManager.loadFirstAd(host);
+        NativeAdManager.loadFirstAd(host);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse("the newer ad has not loaded yet", NativeAdManager.firstAdLoaded);
+        AdTestHost.adsOn();
+        BasicAppController.configTextOne = "";
+        NativeAdManager.loadFirstAd(host);
+        BasicAppController.configTextOne = "unit-fb-native";
+        NativeAdManager.loadFirstAd(host);
+        idle();
+        assertTrue(NativeAdManager.firstAdLoaded);
+    }
 }
