@@ -387,6 +387,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.mediumTemplate.setStyles(styles);
                         nativeTemp.mediumTemplate.setNativeAd(nativeAd1);
+                        nativeAd1 = null;
 
                     } else {
                         viewGroup.removeAllViews();
@@ -423,6 +424,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.mediumTemplate.setStyles(styles);
                         nativeTemp.mediumTemplate.setNativeAd(nativeAd2);
+                        nativeAd2 = null;
 
                     } else {
                         viewGroup.removeAllViews();
@@ -631,6 +633,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.template.setStyles(styles);
                         nativeTemp.template.setNativeAd(nativeAd1);
+                        nativeAd1 = null;
 
                     } else {
                         viewGroup.removeAllViews();
@@ -659,6 +662,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.template.setStyles(styles);
                         nativeTemp.template.setNativeAd(nativeAd2);
+                        nativeAd2 = null;
 
                     } else {
                         viewGroup.removeAllViews();
@@ -720,6 +724,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.smallTemplate.setStyles(styles);
                         nativeTemp.smallTemplate.setNativeAd(nativeBannerAd1);
+                        nativeBannerAd1 = null;
 
                     } else {
                         viewGroup.removeAllViews();
@@ -748,6 +753,7 @@ public class AdHelper {
                         viewGroup.addView(nativeTemp.getRoot());
                         nativeTemp.smallTemplate.setStyles(styles);
                         nativeTemp.smallTemplate.setNativeAd(nativeBannerAd2);
+                        nativeBannerAd2 = null;
 
                     } else {
                         viewGroup.removeAllViews();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,13 @@ public class BannerTest {
         BannerAdLoader.loadPrimaryBanner(host);
         idle();
         assertTrue(BannerAdLoader.primaryBannerAdLoaded);
+    }
+
+    @Test
+    public void adHelperShowsASmallSlotsNativeBannerOnce() {
+        AdHelper.loadNativeBanner1(host);
+        idle();
+        AdHelper.showSmallBanner(host, host.container);
+        assertNull(AdHelper.nativeBannerAd1);
     }
 }

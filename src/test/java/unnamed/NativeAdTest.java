@@ -85,4 +85,15 @@ public class NativeAdTest {
         idle();
         assertTrue(NativeAdManager.firstAdLoaded);
     }
+
+    @Test
+    public void adHelperShowsEachSlotsNativeAdOnce() {
+        AdHelper.loadAdex1(host);
+        AdHelper.loadAdex2(host);
+        idle();
+        AdHelper.showMediumNative(host, host.container);
+        assertNull(AdHelper.nativeAd1);
+        AdHelper.showShortsNative(host, host.container);
+        assertNull(AdHelper.nativeAd2);
+    }
 }
