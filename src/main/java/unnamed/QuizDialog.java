@@ -55,6 +55,7 @@ public class QuizDialog extends Dialog {
      */
     public static int randomQuizIndex = 0;
     public AdCallback callback;
+    public boolean closing;
 
     public QuizDialog(Activity activity, AdCallback adCallback) {
         super(activity, Styles.fulldialog);
@@ -83,10 +84,14 @@ public class QuizDialog extends Dialog {
     }
 
     /**
-     * The browser opens at once and the dismiss runs 1000 ms later. Handler() binds to the calling
-     * thread's looper, so call this on the UI thread.
+     * The browser opens at once and the dismiss runs 1000 ms later, for the first tap only.
+     * Handler() binds to the calling thread's looper, so call this on the UI thread.
      */
     public void dismissWithDelay() {
+        if (closing) {
+            return;
+        }
+        closing = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -98,7 +103,10 @@ public class QuizDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // adState and the callback are updated only after the window is dismissed.
+        // adState and the callback are updated only after the window is dismissed, once.
+        if (!isShowing()) {
+            return;
+        }
         super.dismiss();
         InterstitialAdManager.adState = "StrClosed";
         AdCallback adCallback = this.callback;
