@@ -399,9 +399,9 @@ public class InterstitialAdManager {
 
 
     /**
-     * For a finishing or destroyed activity the dialog goes with its window and the field is only
-     * cleared. Otherwise the field is cleared only after an actual dismiss, so a dialog that is not
-     * showing stays referenced.
+     * For a finishing or destroyed activity the field is only cleared; the dialog goes with the
+     * activity's window. Otherwise the field is cleared only after an actual dismiss, so a dialog
+     * that is not showing stays referenced.
      */
     public static void dismissLoadingDialog(Activity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
