@@ -16,6 +16,9 @@ public class EglBase {
         return context;
     }
 
+    public void release() {
+    }
+
     public interface Context {
     }
 }

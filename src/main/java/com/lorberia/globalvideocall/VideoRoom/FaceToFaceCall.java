@@ -186,8 +186,8 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     public CaptureRequest.Builder captureRequestBuilder;
 
     /**
-     * A 10-second countdown started in onCreate. startCallIng cancels it; if it runs out first, it
-     * shows the stranger-not-found dialog unless dialog1 is showing.
+     * A 10-second countdown started in onCreate. startCallIng and onDestroy cancel it; if it runs
+     * out first, it shows the stranger-not-found dialog unless dialog1 is showing.
      */
     public CountDownTimer timerVideo;
     public Dialog dialog1;
@@ -232,13 +232,15 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         }
     };
     /**
-     * Stores the device once Camera2 opens it. onDisconnected closes it but keeps the reference.
+     * Stores the device once Camera2 opens it and starts the local preview on it. onDisconnected
+     * closes it but keeps the reference.
      * onError closes it and clears it, so later code sees no device.
      */
     private final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
             cameraDevice = camera;
+            createCameraPreview();
         }
 
         @Override
@@ -356,20 +358,21 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     }
 
     /**
-     * Takes the second id in the camera list and the first SurfaceTexture output size. Both are
-     * kept for createCameraPreview. With fewer than two ids, the array index throws, and only
-     * CameraAccessException is caught here.
+     * Takes the second id in the camera list, or the only one on a device with one camera, and
+     * the first SurfaceTexture output size. Both are kept for createCameraPreview. Without the
+     * camera permission it asks for it instead of opening the camera.
      */
     private void openCamera() {
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
 
         try {
-            cameraId = manager.getCameraIdList()[1];
+            String[] cameraIds = manager.getCameraIdList();
+            cameraId = cameraIds[Math.min(1, cameraIds.length - 1)];
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             imageDimension = map.getOutputSizes(SurfaceTexture.class)[0];
             // Add permission for camera and let user grant the permission
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
                 return;
             }
@@ -704,12 +707,12 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                 JSONObject mainObj = mainObjRe.getJSONObject("data");
                 strdiv = mainObj.getString("action");
                 ChatMessage CM = new ChatMessage(mainObj.getString("msg"), mainObj.getString("action"));
-                // The list and adapter are updated on the calling thread. Only the notify and
-                // scroll steps are moved to the UI thread.
-                chatList.add(CM);
-                adapter.setChats(chatList);
+                // The list, the adapter, the notify and the scroll steps are all updated on the
+                // UI thread, where the list is drawn.
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        chatList.add(CM);
+                        adapter.setChats(chatList);
                         Handler handler = new Handler();
                         // Waits 100 ms on the main looper, then refreshes the adapter and passes
                         // the item count to the recycler so the newest message comes into view.
@@ -795,14 +798,17 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     }
 
     /**
-     * Detaches the local proxy before releasing primaryRenderer, so frames stop going to a
-     * released renderer. It then closes the camera, freezes the timer values, sends the stop
-     * notice and finishes the activity.
+     * Detaches both proxies before releasing the renderers and the EGL context they share, so
+     * frames stop going to a released renderer. It then closes the camera, freezes the timer
+     * values, sends the stop notice and finishes the activity.
      */
     @Override
     public void disconnect() {
         localProxyRenderer.setTarget(null);
+        remoteProxyRenderer.setTarget(null);
         binding.primaryRenderer.release();
+        binding.secondaryRenderer.release();
+        rootEglBase.release();
         closeCamera();
         ChronometerStop();
         StopFindUser();
@@ -1174,11 +1180,13 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
 
     /**
-     * Unregisters from SocketConfiguration so socket events stop reaching a destroyed activity.
+     * Cancels the search timer and unregisters from SocketConfiguration, so neither the timer
+     * nor socket events reach a destroyed activity.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timerVideo.cancel();
         removeCallService();
 
     }

@@ -3,6 +3,7 @@ package com.lorberia.globalvideocall.VideoRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -49,8 +54,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.webrtc.CameraCapturer;
 
 import backend.Backend;
@@ -219,6 +226,38 @@ public class FaceToFaceCallTest {
         speakerOff.performClick();
         assertTrue(audio.isSpeakerphoneOn());
         assertEquals(View.VISIBLE, speakerOn.getVisibility());
+    }
+
+    @Test
+    public void theOnlyCameraOpensIntoTheLocalPreviewAndWithoutItsPermissionIsAskedFor() {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480)).build());
+        shadowOf(manager).addCamera("0", characteristics);
+        FaceToFaceCall screen = open("1", "");
+        try {
+            showTexture(screen);
+        } catch (NullPointerException e) {
+            // the host runs a capture session's callbacks only on a given handler; on a device
+            // the null that the screen passes means its own looper
+            assertEquals("ShadowCameraDeviceImpl.java", e.getStackTrace()[0].getFileName());
+        }
+        assertNotNull("the preview was asked for", screen.captureRequestBuilder);
+
+        // storage is held but the camera is not: the camera is asked for, not opened
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FaceToFaceCall denied = open("2", "");
+        showTexture(denied);
+        assertEquals(11, shadowOf(denied).getLastRequestedPermission().requestCode);
+        assertNull(denied.captureRequestBuilder);
+    }
+
+    private static void showTexture(FaceToFaceCall screen) {
+        screen.binding.localVideoTexture.setSurfaceTexture(new SurfaceTexture(0));
+        screen.textureListener.onSurfaceTextureAvailable(screen.binding.localVideoTexture.getSurfaceTexture(), 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void addCamera(int id, int facing) {
