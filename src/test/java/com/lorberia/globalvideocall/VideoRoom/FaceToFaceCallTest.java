@@ -229,13 +229,14 @@ public class FaceToFaceCallTest {
     }
 
     @Test
-    public void theOnlyCameraOpensIntoTheLocalPreviewAndWithoutItsPermissionIsAskedFor() {
+    public void theOnlyCameraOpensIntoTheLocalPreviewAndWithoutItsPermissionIsAskedFor() throws Exception {
         CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
                 StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480)).build());
         shadowOf(manager).addCamera("0", characteristics);
-        FaceToFaceCall screen = open("1", "");
+        FaceToFaceCall screen = open("7", "");
+        await(() -> socketOpen(screen));
         try {
             showTexture(screen);
         } catch (NullPointerException e) {
@@ -248,7 +249,8 @@ public class FaceToFaceCallTest {
         // storage is held but the camera is not: the camera is asked for, not opened
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FaceToFaceCall denied = open("2", "");
+        FaceToFaceCall denied = open("8", "");
+        await(() -> socketOpen(denied));
         showTexture(denied);
         assertEquals(11, shadowOf(denied).getLastRequestedPermission().requestCode);
         assertNull(denied.captureRequestBuilder);
