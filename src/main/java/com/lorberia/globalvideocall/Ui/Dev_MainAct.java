@@ -326,7 +326,8 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
     /**
      * Shows a random figure in tv every 1000 ms and schedules itself again each tick, until
-     * onDestroy sets animationTicks to 5000. max must be greater than min, or nextInt throws. With min 0 and max 999 the figure is 0 to 998.
+     * onDestroy sets animationTicks to 5000. max must be greater than min, or nextInt throws.
+     * With min 0 and max 999 the figure is 0 to 998.
      */
     public void animateOnlineCount(final TextView tv, final int min, final int max) {
         // The Handler is tied to the calling thread's looper. init calls this from onCreate, so
