@@ -186,16 +186,7 @@ public class InterstitialAdManager {
     public static void showInterstitial(Context context, AdCallback adCallback) {
         InterstitialAdManager.adCallback = adCallback;
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
-            // An ad the SDK no longer reports as loaded (expired) empties its slot, so the other
-            // slot is tried and this one loads again.
-            if (null != interstitialAd && interstitialLoaded && !interstitialAd.isAdLoaded()) {
-                setInterstitialAd(null);
-                setInterstitialLoaded(false);
-            }
-            if (null != recentInterstitialAd && recentLoaded && !recentInterstitialAd.isAdLoaded()) {
-                setRecentInterstitialAd(null);
-                setRecentLoaded(false);
-            }
+            dropExpiredAds();
             if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                     if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
@@ -270,16 +261,7 @@ public class InterstitialAdManager {
             if (BasicAppController.configNumberOne != 0) {
                 // Only every n-th call tries to show an ad
                 if (showCount % BasicAppController.configNumberOne == 0) {
-                    // An ad the SDK no longer reports as loaded (expired) empties its slot, so
-                    // the other slot is tried and this one loads again.
-                    if (null != interstitialAd && interstitialLoaded && !interstitialAd.isAdLoaded()) {
-                        setInterstitialAd(null);
-                        setInterstitialLoaded(false);
-                    }
-                    if (null != recentInterstitialAd && recentLoaded && !recentInterstitialAd.isAdLoaded()) {
-                        setRecentInterstitialAd(null);
-                        setRecentLoaded(false);
-                    }
+                    dropExpiredAds();
                     if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                         if (null != interstitialAd && interstitialAd.isAdLoaded()) {
                             if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
@@ -397,6 +379,21 @@ public class InterstitialAdManager {
         dismissRecentLoadingDialog(activity);
     }
 
+
+    /**
+     * An ad the SDK no longer reports as loaded (expired) empties its slot, so the other slot is
+     * tried and this one loads again.
+     */
+    private static void dropExpiredAds() {
+        if (null != interstitialAd && interstitialLoaded && !interstitialAd.isAdLoaded()) {
+            setInterstitialAd(null);
+            setInterstitialLoaded(false);
+        }
+        if (null != recentInterstitialAd && recentLoaded && !recentInterstitialAd.isAdLoaded()) {
+            setRecentInterstitialAd(null);
+            setRecentLoaded(false);
+        }
+    }
 
     /**
      * For a finishing or destroyed activity the field is only cleared; the dialog goes with the
