@@ -1,9 +1,8 @@
 /*
  * Stand-in for the Play install referrer client, a Play Store service that can't be had here,
- * under the obfuscated names the app calls: c(context).a() builds a client, d(listener) connects,
- * b() gives the referrer, a() ends the connection. It answers OK with the referrer from the
- * setting (system property) "install.referrer", and SERVICE_UNAVAILABLE when none is set; the
- * answer reaches the listener on the main thread.
+ * with the members the app calls. It answers OK with the referrer from the setting (system
+ * property) "install.referrer", and SERVICE_UNAVAILABLE when none is set; the answer reaches the
+ * listener on the main thread.
  */
 package com.android.installreferrer.api;
 
@@ -26,30 +25,29 @@ public class InstallReferrerClient {
         }
     }
 
-    /** The builder's a() builds the client. */
     public static final class Builder {
         private Builder() {
         }
 
-        public InstallReferrerClient a() {
+        public InstallReferrerClient build() {
             return new InstallReferrerClient();
         }
     }
 
-    public static Builder c(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
     /** Starts the connection; the listener gets the response code. */
-    public void d(InstallReferrerStateListener listener) {
+    public void startConnection(InstallReferrerStateListener listener) {
         String referrer = System.getProperty(REFERRER_SETTING);
         connected = referrer != null;
         int code = connected ? InstallReferrerResponse.OK : InstallReferrerResponse.SERVICE_UNAVAILABLE;
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(code));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallReferrerSetupFinished(code));
     }
 
     /** The install referrer; only while connected. */
-    public ReferrerDetails b() throws RemoteException {
+    public ReferrerDetails getInstallReferrer() throws RemoteException {
         if (!connected) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
@@ -57,7 +55,7 @@ public class InstallReferrerClient {
     }
 
     /** Ends the connection. */
-    public void a() {
+    public void endConnection() {
         connected = false;
     }
 }

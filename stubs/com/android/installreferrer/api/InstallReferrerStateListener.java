@@ -1,11 +1,10 @@
 /*
- * Stand-in for the Play install referrer's state listener (see InstallReferrerClient):
- * a(responseCode) when the connection is set up, b() when the service disconnects.
+ * Stand-in for the Play install referrer's state listener (see InstallReferrerClient).
  */
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {
-    void a(int responseCode);
+    void onInstallReferrerSetupFinished(int responseCode);
 
-    void b();
+    void onInstallReferrerServiceDisconnected();
 }

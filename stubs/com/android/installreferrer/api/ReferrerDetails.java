@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Play install referrer's details (see InstallReferrerClient): a() is the
- * referrer text.
+ * Stand-in for the Play install referrer's details (see InstallReferrerClient): the referrer
+ * text.
  */
 package com.android.installreferrer.api;
 
@@ -11,7 +11,7 @@ public class ReferrerDetails {
         this.referrer = referrer;
     }
 
-    public String a() {
+    public String getInstallReferrer() {
         return referrer;
     }
 }

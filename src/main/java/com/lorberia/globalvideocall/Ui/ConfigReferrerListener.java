@@ -18,13 +18,13 @@ public class ConfigReferrerListener implements InstallReferrerStateListener {
     }
 
     @Override
-    public void a(int responseCode) {
-        referrerClient.a();
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        referrerClient.endConnection();
         configListener.splash.startSplashTimer();
     }
 
     @Override
-    public void b() {
+    public void onInstallReferrerServiceDisconnected() {
 
     }
 }

@@ -123,8 +123,8 @@ public class ConfigResponseListener implements Responses.Success<JSONObject> {
 
                 // With ads on, nothing in this method opens the next screen; a second referrer
                 // connection is handed to ConfigReferrerListener.
-                final InstallReferrerClient referrerClient = InstallReferrerClient.c(splash).a();
-                referrerClient.d(new ConfigReferrerListener(this, referrerClient));
+                final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(splash).build();
+                referrerClient.startConnection(new ConfigReferrerListener(this, referrerClient));
             } else {
                 new Handler().postDelayed(new PrivacyPolicyRunnable(this), 6000);
             }

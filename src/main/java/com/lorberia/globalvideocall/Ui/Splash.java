@@ -28,7 +28,13 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.facebook.appevents.g;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraActivity.PrivacyPolicyActivity;
@@ -59,19 +65,12 @@ import unnamed.DbRef;
 import unnamed.DbSnapshot;
 import unnamed.DialogHelper;
 import unnamed.FacebookInit;
-import unnamed.FailureListener;
 import unnamed.FirebaseDbHelper;
-import unnamed.InstallStateCallback;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialManager;
 import unnamed.JsonConfigRequest;
 import unnamed.RemoteHelper;
 import unnamed.SessionHelper;
-import unnamed.SuccessListener;
-import unnamed.UpdateInfo;
-import unnamed.UpdateManager;
-import unnamed.UpdateManagerFactory;
-import unnamed.UpdateTask;
 import unnamed.UrlProvider;
 import unnamed.ViewEffects;
 import unnamed.VolleyQueue;
@@ -97,8 +96,8 @@ public class Splash extends BaseActivity {
     public UrlProvider urlProvider;
     public AppPrefsEvent pref;
     public String requestBody;
-    public UpdateManager appUpdateManager;
-    public InstallStateCallback installListener;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installListener;
     public InstallReferrerClient referrerClient;
 
     /**
@@ -273,7 +272,7 @@ public class Splash extends BaseActivity {
         // The install listener is registered before any update flow starts, so a download
         // finishing during the flow still reaches onInstallStateChanged. Only
         // completeFlexibleUpdate removes it.
-        appUpdateManager = UpdateManagerFactory.create(getApplicationContext());
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
 
         // Create a listener to track request state updates.
         installListener = state -> onInstallStateChanged(state);
@@ -332,7 +331,7 @@ public class Splash extends BaseActivity {
      * An allowed flexible update is tried first, then a downloaded one. Config is fetched here
      * only when neither applies.
      */
-    private void handleUpdateInfo(UpdateInfo appUpdateInfo) {
+    private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         // 2 = update available, 0 = flexible update type
         if (appUpdateInfo.updateAvailability() == 2
                 && appUpdateInfo.isUpdateTypeAllowed(0)) {
@@ -350,7 +349,7 @@ public class Splash extends BaseActivity {
              * The result comes back in onActivityResult under request code 123, so both places
              * must use the same number.
              */
-            public final void startUpdateFlow(UpdateInfo appUpdateInfo) {
+            public final void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
@@ -365,12 +364,12 @@ public class Splash extends BaseActivity {
 
             private void onInstallStateChanged(InstallState state) {
                 // 11 = downloaded, 4 = installed
-                if (state.c() == 11) {
+                if (state.installStatus() == 11) {
                     showUpdateRestartSnackbar();
-                } else if (state.c() == 4) {
+                } else if (state.installStatus() == 4) {
                     completeFlexibleUpdate();
                 } else {
-                    String tag = "InstallStateUpdatedListener: state: " + state.c();
+                    String tag = "InstallStateUpdatedListener: state: " + state.installStatus();
                 }
             }
 
@@ -399,24 +398,24 @@ public class Splash extends BaseActivity {
      * with its own preference flag.
      */
     public void checkInstallReferrer() {
-        referrerClient = InstallReferrerClient.c(this).a();
-        referrerClient.d(new InstallReferrerStateListener() {
+        referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void a(int responseCode) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         incrementOkCount();
                         try {
-                            ReferrerDetails response = referrerClient.b();
+                            ReferrerDetails response = referrerClient.getInstallReferrer();
                             if (response == null) {
-                                referrerClient.a();
+                                referrerClient.endConnection();
                                 break;
                             }
                             // Parts are read by position, not by key. Each of the first two
                             // &-separated parts is expected to be key=value. For example,
                             // "utm_source=a&utm_medium=cpc" gives utmSource "a" and utmMedium
                             // "cpc", and "utm_source=&utm_medium=" gives two empty values.
-                            String referrerUrl = response.a();
+                            String referrerUrl = response.getInstallReferrer();
                             String utmSource = "";
                             String utmMedium = "";
                             String[] split = referrerUrl.split("&");
@@ -438,21 +437,21 @@ public class Splash extends BaseActivity {
                             }
                         } catch (RemoteException e) {
                         }
-                        referrerClient.a();
+                        referrerClient.endConnection();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         incrementFeatureNotSupportedCount();
-                        referrerClient.a();
+                        referrerClient.endConnection();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         incrementServiceUnavailableCount();
-                        referrerClient.a();
+                        referrerClient.endConnection();
                         break;
                 }
             }
 
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
 
             }
         });
@@ -839,9 +838,9 @@ public class Splash extends BaseActivity {
     }
 
     public final void requestAppUpdate() {
-        UpdateTask appUpdateInfoTask = appUpdateManager.requestUpdateInfo();
-        appUpdateInfoTask.addOnSuccessListener((SuccessListener<UpdateInfo>) info -> handleUpdateInfo(info));
-        appUpdateInfoTask.addOnFailureListener(new FailureListener() {
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(info -> handleUpdateInfo(info));
+        appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 String tag = "onFailure: else 00000000 " + e.getMessage();

@@ -49,7 +49,7 @@ import unnamed.DbListener;
 import unnamed.DbSnapshot;
 import unnamed.FirebaseDbHelper;
 import unnamed.InterstitialManager;
-import unnamed.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.VolleySingleton;
 
 /** The splash's jobs, from the launcher with the backend stand-in up. */
@@ -84,7 +84,7 @@ public class SplashTest {
         VolleySingleton.getInstance(RuntimeEnvironment.getApplication()).cancelAll(request -> true);
         System.setProperty("remote.config.url", adsOff);
         System.clearProperty("install.referrer");
-        System.clearProperty(UpdateManager.UPDATE_SETTING);
+        System.clearProperty(AppUpdateManager.UPDATE_SETTING);
     }
 
     @Test
@@ -229,7 +229,7 @@ public class SplashTest {
 
     @Test
     public void inAppUpdateADownloadShowsRestartAndAFlowContinuesToConfigOrRetries() throws Exception {
-        System.setProperty(UpdateManager.UPDATE_SETTING, "downloaded");
+        System.setProperty(AppUpdateManager.UPDATE_SETTING, "downloaded");
         Splash waiting = Robolectric.buildActivity(Splash.class).setup().get();
         idle(0);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.customSnackbar).getVisibility());
@@ -239,7 +239,7 @@ public class SplashTest {
         assertEquals("", BasicAppController.configTextTen);
         assertNull(shadowOf(waiting).getNextStartedActivity());
 
-        System.setProperty(UpdateManager.UPDATE_SETTING, "available");
+        System.setProperty(AppUpdateManager.UPDATE_SETTING, "available");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         idle(0);
         assertEquals(123, shadowOf(splash).getNextStartedActivityForResult().requestCode);

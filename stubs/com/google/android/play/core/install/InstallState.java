@@ -1,6 +1,7 @@
 /*
- * Stand-in for Play in-app update's install state (see unnamed.UpdateManager): c() is the install
- * status (4 installed, 11 downloaded).
+ * Stand-in for Play in-app update's install state (see
+ * com.google.android.play.core.appupdate.AppUpdateManager): installStatus() is 4 once installed,
+ * 11 once downloaded.
  */
 package com.google.android.play.core.install;
 
@@ -11,7 +12,7 @@ public class InstallState {
         this.installStatus = installStatus;
     }
 
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

@@ -5,7 +5,7 @@
  * is an activity started for result with the caller's request code; completing an update tells
  * the registered listeners it is installed. Results reach the app on the main thread.
  */
-package unnamed;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,32 +14,34 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UpdateManager {
+public class AppUpdateManager {
     public static final String UPDATE_SETTING = "app.update";
-    public static final String ACTION_UPDATE_FLOW = "unnamed.UpdateManager.UPDATE_FLOW";
+    public static final String ACTION_UPDATE_FLOW = "com.google.android.play.core.appupdate.UPDATE_FLOW";
 
-    private final List<InstallStateCallback> listeners = new ArrayList<>();
+    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
-    UpdateManager() {
+    AppUpdateManager() {
     }
 
-    public void registerListener(InstallStateCallback listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public void unregisterListener(InstallStateCallback listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
-    public UpdateTask requestUpdateInfo() {
-        return new UpdateTask(new UpdateInfo(System.getProperty(UPDATE_SETTING, "")));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return new Task<>(new AppUpdateInfo(System.getProperty(UPDATE_SETTING, "")));
     }
 
-    public boolean startUpdateFlowForResult(UpdateInfo info, int updateType, Activity activity, int requestCode)
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         if (!info.isUpdateTypeAllowed(updateType)) {
             return false;
@@ -50,7 +52,7 @@ public class UpdateManager {
 
     public void completeUpdate() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (InstallStateCallback listener : new ArrayList<>(listeners)) {
+            for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) {
                 listener.onStateUpdate(new InstallState(4));
             }
         });

@@ -1,13 +1,13 @@
 /*
- * Stand-in for Play in-app update's update info (see UpdateManager): availability 1 none,
+ * Stand-in for Play in-app update's update info (see AppUpdateManager): availability 1 none,
  * 2 available, 3 in progress; install status 0 unknown, 11 downloaded; type 0 flexible.
  */
-package unnamed;
+package com.google.android.play.core.appupdate;
 
-public class UpdateInfo {
+public class AppUpdateInfo {
     private final String state;
 
-    UpdateInfo(String state) {
+    AppUpdateInfo(String state) {
         this.state = state;
     }
 
