@@ -16,12 +16,12 @@ import com.lorberia.globalvideocall.SocaketCall.AESCBC;
 import com.lorberia.globalvideocall.SocaketCall.AppPrefsEvent;
 import com.lorberia.globalvideocall.SocaketCall.SocketConfiguration;
 import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
+import com.onesignal.OneSignal;
 
 import java.net.URISyntaxException;
 
 import org.json.JSONObject;
 
-import unnamed.Logger;
 import unnamed.SdkInitializer;
 import unnamed.Socket;
 import unnamed.SocketIo;
@@ -158,9 +158,9 @@ public class Dev_AppController extends BasicAppController {
 
 
     public void initSdks() {
-        Logger.setLevels(Logger.LogLevel.VERBOSE, Logger.LogLevel.NONE);
-        Logger.initialize(this);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
 
-        Logger.setApiKey("YOUR_APP_ID");
+        OneSignal.setAppId("YOUR_APP_ID");
     }
 }

@@ -27,7 +27,8 @@ import basic.simple.code.BasicAppController;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.facebook.appevents.g;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -64,7 +65,6 @@ import unnamed.DbListener;
 import unnamed.DbRef;
 import unnamed.DbSnapshot;
 import unnamed.DialogHelper;
-import unnamed.FacebookInit;
 import unnamed.FirebaseDbHelper;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialManager;
@@ -251,9 +251,9 @@ public class Splash extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        FacebookInit.setApplicationId(getResources().getString(R.string.facebook_app_id));
-        FacebookInit.sdkInitialize(getApplicationContext());
-        g.a(this);
+        FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
 
         AppInit.initialize(this);
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import basic.simple.code.BasicAppController;
-import unnamed.Logger;
+import com.onesignal.OneSignal;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevAppControllerTest {
@@ -31,8 +31,8 @@ public class DevAppControllerTest {
         assertNotNull(app.prefsEvent);
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("vpn"));
         assertTrue(FirebaseMessaging.f().topics.contains("firebase_topic"));
-        assertEquals(Logger.LogLevel.VERBOSE, Logger.logLevel);
-        assertSame(app, Logger.context);
+        assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logLevel);
+        assertSame(app, OneSignal.context);
         // the base class's activity tracking was registered by super.onCreate()
         Activity activity = Robolectric.buildActivity(Activity.class).create().start().get();
         assertSame(activity, BasicAppController.currentActivity);

@@ -2,13 +2,13 @@
  * Stand-in for the Facebook SDK's initialisation (analytics and sign-in): accepts the calls; no
  * network.
  */
-package unnamed;
+package com.facebook;
 
 import android.content.Context;
 
-public final class FacebookInit {
+public final class FacebookSdk {
 
-    private FacebookInit() {
+    private FacebookSdk() {
     }
 
     public static void setApplicationId(String id) {
