@@ -3,7 +3,7 @@
  * config, socket address, video index, socket.io events, call signalling). Each part is a small
  * working replacement that listens on loopback on a free port; their data lies in the one plain
  * JSON file beside this one, with the starting nodes of the app's database ("database"), which
- * start() puts into the in-memory database (FirebaseDbHelper). The start command and the tests
+ * start() puts into the in-memory database (FirebaseDatabase). The start command and the tests
  * call start(); each part tells the app where it listens through a system property (the settings
  * the app reads).
  */
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FirebaseDbHelper;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class Backend {
     public static final Path DATA = Path.of(System.getProperty("backend.data", "stubs/backend/data.json"));
@@ -43,7 +43,7 @@ public final class Backend {
         JSONObject database = data.optJSONObject("database");
         for (Iterator<String> names = database.keys(); names.hasNext(); ) {
             String name = names.next();
-            FirebaseDbHelper.getInstance().getReference(name).setValue(database.opt(name));
+            FirebaseDatabase.getInstance().getReference(name).setValue(database.opt(name));
         }
         started = true;
     }

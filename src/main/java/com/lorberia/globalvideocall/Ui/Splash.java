@@ -37,6 +37,11 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraActivity.PrivacyPolicyActivity;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
@@ -60,12 +65,7 @@ import unnamed.AppInit;
 import unnamed.AppOpenManager;
 import unnamed.AuthStore;
 import unnamed.BaseActivity;
-import unnamed.DbError;
-import unnamed.DbListener;
-import unnamed.DbRef;
-import unnamed.DbSnapshot;
 import unnamed.DialogHelper;
-import unnamed.FirebaseDbHelper;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialManager;
 import unnamed.JsonConfigRequest;
@@ -472,10 +472,10 @@ public class Splash extends BaseActivity {
 
         if (!is_rdb_user_created) {
 
-            DbRef ref = FirebaseDbHelper.getInstance().getRootReference().child(refer_url).child(android_id);
-            ref.addListener(new DbListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child(refer_url).child(android_id);
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void onDataChange(DbSnapshot snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     if (!snapshot.exists()) {
 
                         Calendar c = Calendar.getInstance();
@@ -484,7 +484,7 @@ public class Splash extends BaseActivity {
                         SimpleDateFormat df = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss");
                         String formattedDate = df.format(c.getTime());
 
-                        DbRef gc = FirebaseDbHelper.getInstance().getReference(refer_url);
+                        DatabaseReference gc = FirebaseDatabase.getInstance().getReference(refer_url);
                         ResponseOK refer_user = new ResponseOK(android_id, refer_data, formattedDate);
                         gc.child(android_id).setValue(refer_user);
                     }
@@ -495,8 +495,8 @@ public class Splash extends BaseActivity {
                 }
 
                 @Override
-                public void onCancelled(DbError error) {
-                    error.throwError();
+                public void onCancelled(DatabaseError error) {
+                    throw error.toException();
                 }
             });
         }
@@ -516,15 +516,15 @@ public class Splash extends BaseActivity {
 
         if (!is_rdb_user_created) {
 
-            DbRef ref = FirebaseDbHelper.getInstance().getRootReference().child("Feature_Not_Supported_Count");
-            ref.addListener(new DbListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("Feature_Not_Supported_Count");
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
-                public void onDataChange(DbSnapshot snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     if (snapshot.exists()) {
-                        DbListener fetchCount = new DbListener() {
+                        ValueEventListener fetchCount = new ValueEventListener() {
                             @Override
-                            public void onDataChange(DbSnapshot snapshot) {
+                            public void onDataChange(DataSnapshot snapshot) {
                                 // The count is a decimal string, so "41" becomes "42". A null or
                                 // non-numeric value makes parseInt throw NumberFormatException.
                                 String count = snapshot.getValue(String.class);
@@ -536,11 +536,11 @@ public class Splash extends BaseActivity {
                             }
 
                             @Override
-                            public void onCancelled(DbError error) {
-                                error.throwError();
+                            public void onCancelled(DatabaseError error) {
+                                throw error.toException();
                             }
                         };
-                        ref.addListener(fetchCount);
+                        ref.addListenerForSingleValueEvent(fetchCount);
 
                         // The flag is set once the nested read is registered, before the increment
                         // is written.
@@ -551,8 +551,8 @@ public class Splash extends BaseActivity {
                 }
 
                 @Override
-                public void onCancelled(DbError error) {
-                    error.throwError();
+                public void onCancelled(DatabaseError error) {
+                    throw error.toException();
                 }
             });
         }
@@ -571,14 +571,14 @@ public class Splash extends BaseActivity {
 
         if (!is_rdb_user_created) {
 
-            DbRef ref = FirebaseDbHelper.getInstance().getRootReference().child("OK_Count");
-            ref.addListener(new DbListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("OK_Count");
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void onDataChange(DbSnapshot snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     if (snapshot.exists()) {
-                        DbListener fetchCount = new DbListener() {
+                        ValueEventListener fetchCount = new ValueEventListener() {
                             @Override
-                            public void onDataChange(DbSnapshot snapshot) {
+                            public void onDataChange(DataSnapshot snapshot) {
                                 String count = snapshot.getValue(String.class);
                                 String tag = "Count: " + count;
                                 int increment = Integer.parseInt(count) + 1;
@@ -588,11 +588,11 @@ public class Splash extends BaseActivity {
                             }
 
                             @Override
-                            public void onCancelled(DbError error) {
-                                error.throwError();
+                            public void onCancelled(DatabaseError error) {
+                                throw error.toException();
                             }
                         };
-                        ref.addListener(fetchCount);
+                        ref.addListenerForSingleValueEvent(fetchCount);
 
                         SharedPreferences.Editor editor = getSharedPreferences("SP_INCREMENT_OK_COUNT", MODE_PRIVATE).edit();
                         editor.putBoolean("sp_increment_ok_count", true);
@@ -601,8 +601,8 @@ public class Splash extends BaseActivity {
                 }
 
                 @Override
-                public void onCancelled(DbError error) {
-                    error.throwError();
+                public void onCancelled(DatabaseError error) {
+                    throw error.toException();
                 }
             });
         }
@@ -621,14 +621,14 @@ public class Splash extends BaseActivity {
 
         if (!is_rdb_user_created) {
 
-            DbRef ref = FirebaseDbHelper.getInstance().getRootReference().child("Service_Unavailable_Count");
-            ref.addListener(new DbListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("Service_Unavailable_Count");
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void onDataChange(DbSnapshot snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     if (snapshot.exists()) {
-                        DbListener fetchCount = new DbListener() {
+                        ValueEventListener fetchCount = new ValueEventListener() {
                             @Override
-                            public void onDataChange(DbSnapshot snapshot) {
+                            public void onDataChange(DataSnapshot snapshot) {
                                 String count = snapshot.getValue(String.class);
                                 String tag = "Count: " + count;
                                 int increment = Integer.parseInt(count) + 1;
@@ -638,11 +638,11 @@ public class Splash extends BaseActivity {
                             }
 
                             @Override
-                            public void onCancelled(DbError error) {
-                                error.throwError();
+                            public void onCancelled(DatabaseError error) {
+                                throw error.toException();
                             }
                         };
-                        ref.addListener(fetchCount);
+                        ref.addListenerForSingleValueEvent(fetchCount);
 
                         SharedPreferences.Editor editor = getSharedPreferences("SP_SERVICE_UNAVAILABLE_COUNT", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("sp_service_unavailable_count", true);
@@ -651,8 +651,8 @@ public class Splash extends BaseActivity {
                 }
 
                 @Override
-                public void onCancelled(DbError error) {
-                    error.throwError();
+                public void onCancelled(DatabaseError error) {
+                    throw error.toException();
                 }
             });
         }

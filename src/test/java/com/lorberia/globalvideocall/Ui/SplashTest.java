@@ -20,6 +20,11 @@ import android.widget.TextView;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.lorberia.globalvideocall.ExtraActivity.PrivacyPolicyActivity;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.SocaketCall.AppPrefsEvent;
@@ -44,12 +49,7 @@ import backend.Backend;
 import orange.stranger.videocall.R;
 import unnamed.AppOpenManager;
 import unnamed.AuthStore;
-import unnamed.DbError;
-import unnamed.DbListener;
-import unnamed.DbSnapshot;
-import unnamed.FirebaseDbHelper;
 import unnamed.InterstitialManager;
-import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.VolleySingleton;
 
 /** The splash's jobs, from the launcher with the backend stand-in up. */
@@ -275,14 +275,14 @@ public class SplashTest {
 
     private static Object value(String path) {
         AtomicReference<Object> value = new AtomicReference<>();
-        FirebaseDbHelper.getInstance().getReference(path).addListener(new DbListener() {
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(DbSnapshot snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 value.set(snapshot.getValue(Object.class));
             }
 
             @Override
-            public void onCancelled(DbError error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
         idle(0);

@@ -1,9 +1,9 @@
 /*
- * Stand-in for a Firebase Realtime Database reference (see FirebaseDbHelper): a path in the
+ * Stand-in for a Firebase Realtime Database reference (see FirebaseDatabase): a path in the
  * in-memory tree. Writes take effect at once; a read is delivered once, on the main thread, with
  * the node's value at that moment.
  */
-package unnamed;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,21 +12,21 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DbRef {
-    private final FirebaseDbHelper db;
+public class DatabaseReference {
+    private final FirebaseDatabase db;
     private final String[] path;
 
-    DbRef(FirebaseDbHelper db, String[] path) {
+    DatabaseReference(FirebaseDatabase db, String[] path) {
         this.db = db;
         this.path = path;
     }
 
     /** A child path; "a/b" names the child b of the child a. */
-    public DbRef child(String name) {
+    public DatabaseReference child(String name) {
         String[] more = name.split("/");
         String[] childPath = Arrays.copyOf(path, path.length + more.length);
         System.arraycopy(more, 0, childPath, path.length, more.length);
-        return new DbRef(db, childPath);
+        return new DatabaseReference(db, childPath);
     }
 
     @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public class DbRef {
     }
 
     /** Reads the node once and hands it to the listener on the main thread. */
-    public void addListener(DbListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DbSnapshot(value())));
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(value())));
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for a Firebase Realtime Database snapshot (see FirebaseDbHelper): a node's value as it
+ * Stand-in for a Firebase Realtime Database snapshot (see FirebaseDatabase): a node's value as it
  * was read.
  */
-package unnamed;
+package com.google.firebase.database;
 
-public class DbSnapshot {
+public class DataSnapshot {
     private final Object value;
 
-    DbSnapshot(Object value) {
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
