@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import basic.simple.code.BasicAppController;
 
 import orange.stranger.videocall.R;
@@ -361,7 +363,7 @@ public class AdHelper {
             else {
                 // Inflated with attachToRoot false, so it is only added below, after the old
                 // children are removed.
-                ContainerAmMedBinding temporary = kf.e(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
+                ContainerAmMedBinding temporary = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
                 viewGroup.removeAllViews();
                 temp = temporary.getRoot();
             }
@@ -373,7 +375,7 @@ public class AdHelper {
             if (!BasicAppController.appOpenStatus.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
-                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_temp, viewGroup, false);
 
                         nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
@@ -393,7 +395,7 @@ public class AdHelper {
                         viewGroup.removeAllViews();
                         // Added INVISIBLE rather than GONE, so it still takes its layout space
                         // ahead of the banner.
-                        AmMedBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
+                        AmMedBinding binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
                         binding.getRoot().setVisibility(View.INVISIBLE);
                         viewGroup.addView(binding.getRoot());
                         viewGroup.addView(bigBannerAd1);
@@ -412,7 +414,7 @@ public class AdHelper {
                 } else if (nativeAd2 != null || bigBannerAd2 != null) {
 
                     if (nativeAd2 != null) {
-                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_temp, viewGroup, false);
 
                         nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
@@ -428,7 +430,7 @@ public class AdHelper {
 
                     } else {
                         viewGroup.removeAllViews();
-                        AmMedBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
+                        AmMedBinding binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.am_med, viewGroup, false);
                         binding.getRoot().setVisibility(View.INVISIBLE);
                         viewGroup.addView(binding.getRoot());
                         viewGroup.addView(bigBannerAd2);
@@ -466,7 +468,7 @@ public class AdHelper {
                 oldTemp = new AdPlaceholder().createMedium(context, viewGroup);
         }
         else {
-            ContainerAmMedBinding temporary = kf.e(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
+            ContainerAmMedBinding temporary = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.container_am_med, viewGroup, false);
             viewGroup.removeAllViews();
             oldTemp = temporary.getRoot();
         }
@@ -478,7 +480,7 @@ public class AdHelper {
         eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
         adLoaderBuilder.c(nativeAd -> {
-            AmNativeTempBinding nativeTemp =  kf.e(inflater,
+            AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                     R.layout.am_native_temp, viewGroup, false);
 
             nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
@@ -554,7 +556,7 @@ public class AdHelper {
         eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
         adLoaderBuilder.c(nativeAd -> {
-            AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+            AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                     R.layout.am_native_shorts_temp, viewGroup, false);
 
             qu styles = new qu.a().a();
@@ -624,7 +626,7 @@ public class AdHelper {
             if (!BasicAppController.appOpenStatus.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
-                        AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_shorts_temp, viewGroup, false);
 
                         qu styles = new qu.a().a();
@@ -639,7 +641,7 @@ public class AdHelper {
                         viewGroup.removeAllViews();
                         // As in the medium case, this layout is added invisible ahead of the
                         // banner.
-                        AmShortsBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
+                        AmShortsBinding binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
                         binding.getRoot().setVisibility(View.INVISIBLE);
                         viewGroup.addView(binding.getRoot());
                         viewGroup.addView(bigBannerAd1);
@@ -653,7 +655,7 @@ public class AdHelper {
                 } else if (nativeAd2 != null || bigBannerAd2 != null) {
 
                     if (nativeAd2 != null) {
-                        AmNativeShortsTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_shorts_temp, viewGroup, false);
 
                         qu styles = new qu.a().a();
@@ -666,7 +668,7 @@ public class AdHelper {
 
                     } else {
                         viewGroup.removeAllViews();
-                        AmShortsBinding binding = kf.e(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
+                        AmShortsBinding binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.am_shorts, viewGroup, false);
                         binding.getRoot().setVisibility(View.INVISIBLE);
                         viewGroup.addView(binding.getRoot());
                         viewGroup.addView(bigBannerAd2);
@@ -699,7 +701,7 @@ public class AdHelper {
                     smallBanner = new AdPlaceholder().createSmall(activity, viewGroup);
             }
             else {
-                ContainerAmSmallBinding binding = kf.e(LayoutInflater.from(activity),R.layout.container_am_small,viewGroup,false);
+                ContainerAmSmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.container_am_small,viewGroup,false);
 
                 viewGroup.removeAllViews();
                 smallBanner = binding.getRoot();
@@ -712,7 +714,7 @@ public class AdHelper {
                 if (nativeBannerAd1 != null || smallBannerAd1 != null) {
                     //view the native banner temp
                     if (nativeBannerAd1 != null) {
-                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_temp, viewGroup, false);
 
                         nativeTemp.mediumLayout.setVisibility(View.GONE);
@@ -741,7 +743,7 @@ public class AdHelper {
                 } else if (nativeBannerAd2 != null || smallBannerAd2 != null) {
 
                     if (nativeBannerAd2 != null) {
-                        AmNativeTempBinding nativeTemp =  kf.e(inflater,
+                        AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_temp, viewGroup, false);
 
                         nativeTemp.mediumLayout.setVisibility(View.GONE);
@@ -791,7 +793,7 @@ public class AdHelper {
                 smallBanner = new AdPlaceholder().createSmall(context, viewGroup);
         }
         else {
-            ContainerAmSmallBinding binding = kf.e(LayoutInflater.from(context),R.layout.container_am_small,viewGroup,false);
+            ContainerAmSmallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.container_am_small,viewGroup,false);
 
             viewGroup.removeAllViews();
             smallBanner = binding.getRoot();
@@ -804,7 +806,7 @@ public class AdHelper {
             eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
 
             adLoaderBuilder.c(nativeAd -> {
-                AmNativeTempBinding nativeTemp = kf.e(inflater,
+                AmNativeTempBinding nativeTemp = DataBindingUtil.inflate(inflater,
                         R.layout.am_native_temp, viewGroup, false);
 
                 nativeTemp.mediumLayout.setVisibility(View.GONE);

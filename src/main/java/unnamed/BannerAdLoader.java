@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 
 import basic.simple.code.BasicAppController;
 
@@ -209,7 +210,7 @@ public class BannerAdLoader {
         LayoutInflater bannerLayoutInflater = LayoutInflater.from(context);
         // The template is inflated without attaching it, so it can be added only after the
         // container is cleared. Its adFrame hosts the ad card.
-        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) kf.e(
+        NativeBannerContainerBinding mNativeExitBinding = DataBindingUtil.inflate(
                 bannerLayoutInflater, Layouts.fb_native_banner_temp, containerView, false);
 
         containerView.removeAllViews();
@@ -274,7 +275,7 @@ public class BannerAdLoader {
     public static void inflateSecondaryBanner(Context context, ViewGroup containerView) {
 
         LayoutInflater bannerLayoutInflater = LayoutInflater.from(context);
-        NativeBannerContainerBinding mNativeExitBinding = (NativeBannerContainerBinding) kf.e(
+        NativeBannerContainerBinding mNativeExitBinding = DataBindingUtil.inflate(
                 bannerLayoutInflater, Layouts.fb_native_banner_temp, containerView, false);
 
         containerView.removeAllViews();

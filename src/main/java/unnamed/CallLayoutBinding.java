@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import orange.stranger.videocall.R;
@@ -125,6 +126,6 @@ public abstract class CallLayoutBinding extends ViewDataBinding {
 
     /** Inflates the call layout and binds it, through the app's binder mappers. */
     public static CallLayoutBinding inflate(LayoutInflater inflater) {
-        return kf.e(inflater, R.layout.activity_face_to_face_call, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_face_to_face_call, null, false);
     }
 }

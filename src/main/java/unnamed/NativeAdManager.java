@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 
 import basic.simple.code.BasicAppController;
 
@@ -158,7 +159,7 @@ public class NativeAdManager {
      */
     public static void showFirstAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = DataBindingUtil.inflate(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
@@ -208,7 +209,7 @@ public class NativeAdManager {
      */
     public static void showSecondAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = DataBindingUtil.inflate(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
@@ -249,7 +250,7 @@ public class NativeAdManager {
      */
     public static void showFirstShortsAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = DataBindingUtil.inflate(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;
@@ -290,7 +291,7 @@ public class NativeAdManager {
      */
     public static void showSecondShortsAd(Context context, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeTempBinding binding = kf.e(inflater, Layouts.fb_native_temp, viewGroup, false);
+        NativeTempBinding binding = DataBindingUtil.inflate(inflater, Layouts.fb_native_temp, viewGroup, false);
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;

@@ -6,10 +6,9 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -3,6 +3,8 @@ package basic.simple.code;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import orange.stranger.videocall.R;
@@ -13,8 +15,6 @@ import unnamed.AmNativeTempBinding;
 import unnamed.AmShortsBinding;
 import unnamed.ContainerAmMedBinding;
 import unnamed.ContainerAmSmallBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.NativeBannerContainerBinding;
 import unnamed.NativeTempBinding;
 

@@ -3,6 +3,8 @@ package com.lorberia.globalvideocall;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -10,8 +12,6 @@ import java.util.List;
 
 import orange.stranger.videocall.R;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.FaceToFaceCallBinding;
 import unnamed.RealCallMainBinding;
 import unnamed.VideoCallBinding;

@@ -1,13 +1,11 @@
 /*
- * Stand-in for the data-binding runtime's DataBinderMapper under the name the code uses: maps a
+ * Stand-in for the data-binding runtime's DataBinderMapper (the runtime is not served): maps a
  * layout's inflated view to its generated binding; a mapper that does not know the layout answers
  * null and its dependencies are asked.
  */
-package unnamed;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,22 +1,20 @@
 /*
- * Stand-in for the data-binding runtime's DataBindingUtil under its obfuscated name: e() inflates
- * a layout and returns its generated binding, found through the app's binder mappers.
+ * Stand-in for the data-binding runtime's DataBindingUtil (the runtime is not served): inflate
+ * inflates a layout and returns its generated binding, found through the app's binder mappers.
  */
-package unnamed;
+package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
-public class kf {
+public class DataBindingUtil {
 
     /** The mappers of the app's layouts, as the generated merged mapper lists them. */
     public static DataBinderMapper mapper = new com.lorberia.globalvideocall.DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T e(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             root = parent.getChildAt(parent.getChildCount() - 1);
