@@ -1,9 +1,12 @@
 package unnamed;
 
-public class ErrorCodeException extends CodedException {
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.CloseFrame;
+
+public class ErrorCodeException extends InvalidDataException {
     private static final long serialVersionUID = 6908339749836826785L;
 
     public ErrorCodeException(String errorMessage) {
-        super(1009, errorMessage);
+        super(CloseFrame.TOOBIG, errorMessage);
     }
 }
