@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.RealVideos.RealCallMainActivity;
 import com.lorberia.globalvideocall.Ui.PermissionActivityNew;
 
@@ -20,7 +21,6 @@ import java.util.Random;
 import orange.stranger.videocall.R;
 
 import unnamed.BaseActivity;
-import unnamed.ExitDialog;
 import unnamed.InterstitialAdManager;
 import unnamed.NativeAdManager;
 import unnamed.ViewEffects;
@@ -42,7 +42,7 @@ public class GenderActivity extends BaseActivity {
      * fills nativeContainerExit inside the dialog.
      */
     public void showExitDialog(Context context) {
-        ExitDialog exitDialog = new ExitDialog(context);
+        BottomSheetDialog exitDialog = new BottomSheetDialog(context);
         exitDialog.setContentView(R.layout.layout_exit_dialog);
         TextView exitTV = (TextView) exitDialog.findViewById(R.id.tv_exit);
         exitDialog.show();

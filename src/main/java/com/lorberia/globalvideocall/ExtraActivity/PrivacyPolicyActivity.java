@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.RealVideos.RealCallMainActivity;
 import com.lorberia.globalvideocall.Ui.PermissionActivityNew;
 
@@ -23,7 +24,6 @@ import orange.stranger.videocall.R;
 
 import unnamed.BaseActivity;
 import unnamed.BannerAdLoader;
-import unnamed.ExitDialog;
 import unnamed.NativeAdManager;
 import unnamed.ViewEffects;
 
@@ -173,7 +173,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         }
     }
     public void showExitDialog(Context context) {
-        ExitDialog builder = new ExitDialog(context);
+        BottomSheetDialog builder = new BottomSheetDialog(context);
         builder.setContentView(R.layout.layout_exit_dialog);
         TextView tv = builder.findViewById(R.id.tv_exit);
 

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.ExtraUtils.InternetDetector;
 import com.lorberia.globalvideocall.RealVideos.model.Videos;
 import com.lorberia.globalvideocall.Ui.Dev_CommonAdvice;
@@ -41,7 +42,6 @@ import androidx.core.content.ContextCompat;
 
 import orange.stranger.videocall.R;
 
-import unnamed.ExitDialog;
 import unnamed.DataHelper;
 import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
@@ -583,7 +583,7 @@ public class RealCallMainActivity extends s0 {
      * container inside the dialog's own layout.
      */
     public void showExitDialog(Context context) {
-        ExitDialog exitDialog = new ExitDialog(context);
+        BottomSheetDialog exitDialog = new BottomSheetDialog(context);
         exitDialog.setContentView(R.layout.layout_exit_dialog);
         TextView tv_exit = exitDialog.findViewById(R.id.tv_exit);
         exitDialog.show();

@@ -5,11 +5,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.Random;
 
 import orange.stranger.videocall.R;
 
-import unnamed.ExitDialog;
 import unnamed.ViewEffects;
 import unnamed.s0;
 
@@ -23,7 +24,7 @@ public class SearchingFailActivity extends s0 {
      * it also finishes the activity.
      */
     public void UsernotfoundDialog() {
-        final ExitDialog exitDialog = new ExitDialog(this);
+        final BottomSheetDialog exitDialog = new BottomSheetDialog(this);
         exitDialog.setContentView(R.layout.stranger_dialog);
         exitDialog.setCanceledOnTouchOutside(false);
         exitDialog.setCancelable(false);
@@ -35,7 +36,7 @@ public class SearchingFailActivity extends s0 {
         }
     }
 
-    private void closeDialogAndFinish(ExitDialog dialog, View view) {
+    private void closeDialogAndFinish(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         finish();
     }

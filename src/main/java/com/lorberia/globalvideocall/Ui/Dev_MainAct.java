@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.ExtraUtils.CommonVariable;
@@ -51,7 +52,6 @@ import unnamed.AuxHelper;
 import unnamed.BaseActivity;
 import unnamed.Socket;
 import unnamed.DefaultRetryPolicy;
-import unnamed.ExitDialog;
 import unnamed.HomeAdHelper;
 import unnamed.HttpHeaderParser;
 import unnamed.InterstitialAdManager;
@@ -552,7 +552,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     }
 
     public void showExitDialog(Context context) {
-        final ExitDialog dialog = new ExitDialog(context);
+        final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.layout_exit_dialog);
         TextView tvExit = (TextView) dialog.findViewById(R.id.tv_exit);
 

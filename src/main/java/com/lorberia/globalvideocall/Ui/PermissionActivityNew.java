@@ -19,9 +19,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import orange.stranger.videocall.R;
 
-import unnamed.ExitDialog;
 import unnamed.PermissionRequester;
 import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
@@ -54,7 +55,7 @@ public class PermissionActivityNew extends BaseActivity {
      * just this screen.
      */
     public void showExitDialog(Context context) {
-        final ExitDialog dialog = new ExitDialog(context);
+        final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.layout_exit_dialog);
         TextView tv_exit = dialog.findViewById(R.id.tv_exit);
 

@@ -61,6 +61,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.ExtraUtils.CommonVariable;
@@ -97,7 +98,6 @@ import org.webrtc.VideoRenderer;
 import unnamed.ChatAdapter;
 import unnamed.ChatMessage;
 import unnamed.CallLayoutBinding;
-import unnamed.ExitDialog;
 import unnamed.MvpActivity;
 import unnamed.NativeAdManager;
 import unnamed.PurchasePreference;
@@ -171,7 +171,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      */
     private boolean isGranted;
 
-    public ExitDialog mBottomSheetDialogblkrep;
+    public BottomSheetDialog mBottomSheetDialogblkrep;
     public View sheetViewblkrep;
 
     public RadioGroup radioGroup;
@@ -401,7 +401,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      */
     @SuppressLint("InflateParams")
     private void showblkrep() {
-        mBottomSheetDialogblkrep = new ExitDialog(this, R.style.TransparentDialog);
+        mBottomSheetDialogblkrep = new BottomSheetDialog(this, R.style.TransparentDialog);
         sheetViewblkrep = getLayoutInflater().inflate(R.layout.bottom_vidclflgin, null);
         mBottomSheetDialogblkrep.setContentView(sheetViewblkrep);
         radioGroup = sheetViewblkrep.findViewById(R.id.radioGroup);
@@ -567,7 +567,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      * that also tells the presenter to disconnect.
      */
     public void UsernotfoundDialog() {
-        ExitDialog dialog = new ExitDialog(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(R.layout.stranger_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.RealVideos.RealCallMainActivity;
 import com.lorberia.globalvideocall.Ui.PermissionActivityNew;
 
@@ -33,7 +34,6 @@ import orange.stranger.videocall.R;
 
 import unnamed.AdTestHost;
 import unnamed.BannerAdLoader;
-import unnamed.ExitDialog;
 import unnamed.InterstitialAdManager;
 import unnamed.NativeAdManager;
 
@@ -99,7 +99,7 @@ public class OnboardingScreensTest {
 
         screen.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        assertTrue(exit instanceof BottomSheetDialog && exit.isShowing());
         assertTrue(AdTestHost.texts(exit.findViewById(R.id.nativeContainerExit)).toString().contains("unit-fb-native"));
         assertTrue(exit.findViewById(R.id.tv_exit).hasOnClickListeners());
     }

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Ui.Dev_SettingActivity;
 
 import basic.simple.code.BasicAppController;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import unnamed.AdTestHost;
-import unnamed.ExitDialog;
 
 /** The screens the rooms open: searching, the video call, the shorts and the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class CallScreensTest {
         assertSame("nothing before 4 s", before, ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100));
         Dialog notFound = ShadowDialog.getLatestDialog();
-        assertTrue(notFound instanceof ExitDialog && notFound.isShowing());
+        assertTrue(notFound instanceof BottomSheetDialog && notFound.isShowing());
         notFound.findViewById(R.id.rell).performClick();
         assertTrue(activity.isFinishing());
 

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Ui.Dev_CommonAdvice;
 import com.lorberia.globalvideocall.Ui.Dev_SettingActivity;
 
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import unnamed.AdTestHost;
-import unnamed.ExitDialog;
 import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
 
@@ -115,7 +115,7 @@ public class RealCallMainActivityTest {
 
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        assertTrue(exit instanceof BottomSheetDialog && exit.isShowing());
         assertTrue(((android.view.ViewGroup) exit.findViewById(R.id.nativeContainerExit)).getChildCount() > 0);
 
         // a reply without the index's keys

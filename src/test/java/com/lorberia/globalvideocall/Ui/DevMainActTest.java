@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import basic.simple.code.BasicAppController;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.ExtraUtils.CommonVariable;
@@ -51,7 +52,6 @@ import backend.Backend;
 import backend.SignallingPart;
 import orange.stranger.videocall.R;
 import unnamed.AdTestHost;
-import unnamed.ExitDialog;
 import unnamed.InterstitialAdManager;
 import unnamed.NoInternetDialog;
 import unnamed.ViewEffects;
@@ -222,7 +222,7 @@ public class DevMainActTest {
 
         home.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        assertTrue(exit instanceof BottomSheetDialog && exit.isShowing());
         assertTrue(((ViewGroup) exit.findViewById(R.id.nativeContainerExit)).getChildCount() > 0);
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
