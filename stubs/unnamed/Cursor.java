@@ -5,14 +5,14 @@ package unnamed;
 
 public final class Cursor {
     public final int length;
-    public final Request[] requests;
+    public final Format[] requests;
 
-    public Cursor(Request... requests) {
+    public Cursor(Format... requests) {
         this.requests = requests;
         this.length = requests.length;
     }
 
-    public Request get(int index) {
+    public Format get(int index) {
         return requests[index];
     }
 }

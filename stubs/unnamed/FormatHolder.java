@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class FormatHolder {
-    public TrackFormat format;
+    public Format format;
 }

@@ -13,13 +13,13 @@ public interface PlaybackRenderer {
 
     void setIndex(int index);
 
-    void replaceStream(TrackFormat[] formats, SampleSource stream, long offsetUs);
+    void replaceStream(Format[] formats, SampleSource stream, long offsetUs);
 
     void resetPosition(long positionUs) throws RendererException;
 
     boolean isCurrentStreamFinal();
 
-    void enable(ZeroKey configuration, TrackFormat[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException;
+    void enable(ZeroKey configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException;
 
     int getState();
 

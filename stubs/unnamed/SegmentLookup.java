@@ -13,8 +13,8 @@ public class SegmentLookup {
         this.maxPixelCount = maxPixelCount;
     }
 
-    public static boolean query(SegmentLookup lookup, Request request) {
-        int pixelCount = request.getPixelCount();
+    public static boolean query(SegmentLookup lookup, Format format) {
+        int pixelCount = format.getPixelCount();
         return pixelCount != -1 && pixelCount <= lookup.maxPixelCount;
     }
 }

@@ -7,5 +7,5 @@ package unnamed;
 import java.util.Comparator;
 
 public final class hu6 {
-    public static final Comparator<tf1> d = (a, b) -> Integer.compare(b.bitrate, a.bitrate);
+    public static final Comparator<Format> d = (a, b) -> Integer.compare(b.bitrate, a.bitrate);
 }

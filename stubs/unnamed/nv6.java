@@ -14,5 +14,5 @@ public interface nv6 {
 
     int d(int index);
 
-    tf1 i(int index);
+    Format i(int index);
 }

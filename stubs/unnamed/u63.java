@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class u63 {
-    public final tf1[] formats;
+    public final Format[] formats;
 
-    public u63(tf1... formats) {
+    public u63(Format... formats) {
         this.formats = formats;
     }
 
-    public int a(tf1 format) {
+    public int a(Format format) {
         for (int i = 0; i < formats.length; i++) {
             if (formats[i] == format) {
                 return i;
@@ -20,7 +20,7 @@ public final class u63 {
         return -1;
     }
 
-    public tf1 b(int index) {
+    public Format b(int index) {
         return formats[index];
     }
 }

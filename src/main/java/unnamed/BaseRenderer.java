@@ -46,7 +46,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
     }
 
     @Override
-    public final void replaceStream(TrackFormat[] formats, SampleSource stream, long offsetUs) {
+    public final void replaceStream(Format[] formats, SampleSource stream, long offsetUs) {
         StateChecks.check(!this.streamFinal);
         this.sampleStream = stream;
         this.readingEnded = false;
@@ -67,7 +67,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
     }
 
     @Override
-    public final void enable(ZeroKey configuration, TrackFormat[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException {
+    public final void enable(ZeroKey configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException {
         StateChecks.check(this.state == 0);
         this.stream = configuration;
         this.state = 1;
@@ -80,7 +80,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     public abstract void onPositionReset(long positionUs, boolean joining) throws RendererException;
 
-    public void onStreamChanged(TrackFormat[] formats, long offsetUs) {
+    public void onStreamChanged(Format[] formats, long offsetUs) {
     }
 
     @Override
@@ -137,10 +137,10 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
             }
             buffer.timeUs += this.streamOffsetUs;
         } else if (result == -5) {
-            TrackFormat currentFormat = formatHolder.format;
+            Format currentFormat = formatHolder.format;
             long subsampleOffsetUs = currentFormat.subsampleOffsetUs;
             if (subsampleOffsetUs != Long.MAX_VALUE) {
-                formatHolder.format = new TrackFormat(currentFormat.id, currentFormat.containerMimeType, currentFormat.sampleMimeType, currentFormat.codecs, currentFormat.bitrate, currentFormat.maxInputSize, currentFormat.width, currentFormat.height, currentFormat.frameRate, currentFormat.rotationDegrees, currentFormat.pixelWidthHeightRatio, currentFormat.projectionData, currentFormat.stereoMode, currentFormat.colorInfo, currentFormat.channelCount, currentFormat.sampleRate, currentFormat.pcmEncoding, currentFormat.encoderDelay, currentFormat.encoderPadding, currentFormat.selectionFlags, currentFormat.language, currentFormat.accessibilityChannel, subsampleOffsetUs + this.streamOffsetUs, currentFormat.initializationData, currentFormat.drmInitData, currentFormat.metadata);
+                formatHolder.format = new Format(currentFormat.id, currentFormat.containerMimeType, currentFormat.sampleMimeType, currentFormat.codecs, currentFormat.bitrate, currentFormat.maxInputSize, currentFormat.width, currentFormat.height, currentFormat.frameRate, currentFormat.rotationDegrees, currentFormat.pixelWidthHeightRatio, currentFormat.projectionData, currentFormat.stereoMode, currentFormat.colorInfo, currentFormat.channelCount, currentFormat.sampleRate, currentFormat.pcmEncoding, currentFormat.encoderDelay, currentFormat.encoderPadding, currentFormat.selectionFlags, currentFormat.language, currentFormat.accessibilityChannel, subsampleOffsetUs + this.streamOffsetUs, currentFormat.initializationData, currentFormat.drmInitData, currentFormat.metadata);
             }
         }
         return result;

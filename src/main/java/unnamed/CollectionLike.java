@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Read-only access to two int values plus a lookup by Selector.
+ * Read-only access to two int values plus a lookup by Format.
  */
 public interface CollectionLike {
     int getFirstValue();
 
     int getSecondValue();
 
-    int valueFor(Selector sel);
+    int valueFor(Format format);
 }

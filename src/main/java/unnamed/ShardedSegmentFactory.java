@@ -18,7 +18,7 @@ public final class ShardedSegmentFactory implements SegmentFactory {
         SegmentLookup l = this.lookup;
         SegmentConfig sc = this.config;
         boolean b = this.enabled;
-        Function segmentQuery = s -> SegmentLookup.query(l, (Request) s);
+        Function segmentQuery = s -> SegmentLookup.query(l, (Format) s);
         ListBuilder builder = ImmutableList.builder();
         // One segment for each track of the group.
         for (int index = 0; index < cursor.length; ++index) {

@@ -12,7 +12,7 @@ public class TrackSelection implements nv6
     public final u63 trackGroup;
     public final int length;
     public final int[] trackIndices;
-    public final tf1[] formats;
+    public final Format[] formats;
     public int cachedHash;
 
     public TrackSelection(u63 group, int[] tracks, int type)
@@ -24,7 +24,7 @@ public class TrackSelection implements nv6
         Objects.requireNonNull(group);
         this.trackGroup = group;
         this.length = count;
-        this.formats = new tf1[count];
+        this.formats = new Format[count];
         for (int i = 0; i < tracks.length; ++i)
         {
             this.formats[i] = group.b(tracks[i]);
@@ -107,7 +107,7 @@ public class TrackSelection implements nv6
     }
 
     @Override
-    public final tf1 i(int index)
+    public final Format i(int index)
     {
         return this.formats[index];
     }

@@ -38,9 +38,9 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
                 if (index >= groupLength) {
                     break;
                 }
-                Request request = cursor.get(index);
-                int width = request.width;
-                int height = request.height;
+                Format format = cursor.get(index);
+                int width = format.width;
+                int height = format.height;
                 if (width > 0 && height > 0) {
                     int targetWidth;
                     int targetHeight;
@@ -61,11 +61,11 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
                     Point point = scaledWidth >= scaledHeight
                             ? new Point(targetWidth, MathUtil.divideRoundingUp(scaledHeight, width))
                             : new Point(MathUtil.divideRoundingUp(scaledWidth, height), targetHeight);
-                    int pixelCount = request.width * request.height;
+                    int pixelCount = format.width * format.height;
                     // A format qualifies only if it reaches at least 98% of the fitted size in
                     // both dimensions. Each qualifying format lowers the cap to its pixel count,
                     // so the cap ends at the smallest covering format.
-                    if (request.width >= ((int) (point.x * 0.98f)) && request.height >= ((int) (point.y * 0.98f)) && pixelCount < smallestPixels) {
+                    if (format.width >= ((int) (point.x * 0.98f)) && format.height >= ((int) (point.y * 0.98f)) && pixelCount < smallestPixels) {
                         smallestPixels = pixelCount;
                     }
                 }

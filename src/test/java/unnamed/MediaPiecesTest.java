@@ -26,9 +26,9 @@ public class MediaPiecesTest {
             public void onDisabled() { events.append("disabled"); }
             public int getFirstValue() { return 0; }
             public int getSecondValue() { return 0; }
-            public int valueFor(Selector sel) { return 0; }
+            public int valueFor(Format format) { return 0; }
         };
-        TrackFormat format = new TrackFormat("v", null, null, null, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, 0, 0, 0, null, 0, 100, null, null, null);
+        Format format = new Format("v", null, null, null, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, 0, 0, 0, null, 0, 100, null, null, null);
         SampleSource source = new SampleSource() {
             int reads;
             public boolean isReady() { return true; }
@@ -41,7 +41,7 @@ public class MediaPiecesTest {
                 return reads++ == 0 ? -5 : -4;
             }
         };
-        renderer.enable(ZeroKey.EMPTY, new TrackFormat[]{format}, source, 0, false, 1000);
+        renderer.enable(ZeroKey.EMPTY, new Format[]{format}, source, 0, false, 1000);
         assertThrows(IllegalStateException.class, renderer::stop);
         renderer.start();
         assertEquals(2, renderer.getState());
@@ -62,9 +62,9 @@ public class MediaPiecesTest {
 
     @Test
     public void trackSelectionAnswersEachIndexInBitrateOrder() {
-        tf1 low = new tf1("low", 100);
-        tf1 high = new tf1("high", 300);
-        u63 group = new u63(low, high, new tf1("mid", 200));
+        Format low = new Format("low", 100);
+        Format high = new Format("high", 300);
+        u63 group = new u63(low, high, new Format("mid", 200));
         TrackSelection selection = new TrackSelection(group, new int[]{0, 1, 2}, 0);
         assertSame(high, selection.i(0));
         assertArrayEquals(new int[]{1, 2, 0}, new int[]{selection.d(0), selection.d(1), selection.d(2)});
@@ -94,7 +94,7 @@ public class MediaPiecesTest {
 
     @Test
     public void videoCandidatesAreCappedByTheSmallestFormatFillingTheBox() {
-        Cursor cursor = new Cursor(new Request(640, 360), new Request(1920, 1080), new Request(1280, 720));
+        Cursor cursor = new Cursor(new Format(640, 360), new Format(1920, 1080), new Format(1280, 720));
         List candidates = new VideoFormatSelectionFactory(new SegmentConfig(1280, 720, false), new int[]{7})
                 .create(0, cursor, new int[]{4, 5, 6});
         boolean[] within = new boolean[candidates.size()];
@@ -108,9 +108,9 @@ public class MediaPiecesTest {
     @Test
     public void segmentsAreBuiltPerTrackAndListsOrderedByTheirBest() {
         ShardedSegmentFactory factory = new ShardedSegmentFactory(new SegmentLookup(1_000_000), new SegmentConfig(1280, 720, false), true);
-        List<SegmentInfo> mixed = factory.create(0, new Cursor(new Request(1920, 1080), new Request(640, 360)), new int[]{1, 2});
+        List<SegmentInfo> mixed = factory.create(0, new Cursor(new Format(1920, 1080), new Format(640, 360)), new int[]{1, 2});
         assertTrue(mixed.get(1).accepted);
-        List<SegmentInfo> tooLarge = factory.create(1, new Cursor(new Request(3840, 2160)), new int[]{3});
+        List<SegmentInfo> tooLarge = factory.create(1, new Cursor(new Format(3840, 2160)), new int[]{3});
         assertTrue(KeyListComparator.INSTANCE.compare(mixed, tooLarge) > 0);
     }
 

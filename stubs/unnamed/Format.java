@@ -1,11 +1,12 @@
 /*
- * Stand-in for the media player's track format (outside code), with the fields BaseRenderer copies.
+ * Stand-in for the media player's format (outside code): the fields BaseRenderer copies, and a
+ * format in a track group known by its id and bitrate or by its size (-1 when unknown).
  */
 package unnamed;
 
 import java.util.List;
 
-public final class TrackFormat {
+public final class Format {
     public final String id;
     public final String containerMimeType;
     public final String sampleMimeType;
@@ -34,7 +35,7 @@ public final class TrackFormat {
     public final Object drmInitData;
     public final Object metadata;
 
-    public TrackFormat(String id, String containerMimeType, String sampleMimeType, String codecs, int bitrate, int maxInputSize, int width, int height, float frameRate, int rotationDegrees, float pixelWidthHeightRatio, byte[] projectionData, int stereoMode, Object colorInfo, int channelCount, int sampleRate, int pcmEncoding, int encoderDelay, int encoderPadding, int selectionFlags, String language, int accessibilityChannel, long subsampleOffsetUs, List<byte[]> initializationData, Object drmInitData, Object metadata) {
+    public Format(String id, String containerMimeType, String sampleMimeType, String codecs, int bitrate, int maxInputSize, int width, int height, float frameRate, int rotationDegrees, float pixelWidthHeightRatio, byte[] projectionData, int stereoMode, Object colorInfo, int channelCount, int sampleRate, int pcmEncoding, int encoderDelay, int encoderPadding, int selectionFlags, String language, int accessibilityChannel, long subsampleOffsetUs, List<byte[]> initializationData, Object drmInitData, Object metadata) {
         this.id = id;
         this.containerMimeType = containerMimeType;
         this.sampleMimeType = sampleMimeType;
@@ -61,5 +62,17 @@ public final class TrackFormat {
         this.initializationData = initializationData;
         this.drmInitData = drmInitData;
         this.metadata = metadata;
+    }
+
+    public Format(String id, int bitrate) {
+        this(id, null, null, null, bitrate, -1, -1, -1, -1f, 0, 1f, null, -1, null, -1, -1, -1, 0, 0, 0, null, -1, Long.MAX_VALUE, null, null, null);
+    }
+
+    public Format(int width, int height) {
+        this(null, null, null, null, -1, -1, width, height, -1f, 0, 1f, null, -1, null, -1, -1, -1, 0, 0, 0, null, -1, Long.MAX_VALUE, null, null, null);
+    }
+
+    public int getPixelCount() {
+        return width == -1 || height == -1 ? -1 : width * height;
     }
 }
