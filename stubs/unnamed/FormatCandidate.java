@@ -6,16 +6,16 @@ package unnamed;
 
 public final class FormatCandidate {
     public final int groupIndex;
-    public final Cursor cursor;
+    public final TrackGroup trackGroup;
     public final int index;
     public final SegmentConfig config;
     public final int support;
     public final int size;
     public final boolean withinMaxPixels;
 
-    public FormatCandidate(int groupIndex, Cursor cursor, int index, SegmentConfig config, int support, int size, boolean withinMaxPixels) {
+    public FormatCandidate(int groupIndex, TrackGroup trackGroup, int index, SegmentConfig config, int support, int size, boolean withinMaxPixels) {
         this.groupIndex = groupIndex;
-        this.cursor = cursor;
+        this.trackGroup = trackGroup;
         this.index = index;
         this.config = config;
         this.support = support;

@@ -7,5 +7,5 @@ package unnamed;
 import java.util.List;
 
 public interface SegmentFactory {
-    List create(int groupIndex, Cursor cursor, int[] support);
+    List create(int groupIndex, TrackGroup trackGroup, int[] support);
 }

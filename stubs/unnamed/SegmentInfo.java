@@ -7,21 +7,21 @@ package unnamed;
 
 public final class SegmentInfo implements Comparable<SegmentInfo> {
     public final int groupIndex;
-    public final Cursor cursor;
+    public final TrackGroup trackGroup;
     public final int index;
     public final SegmentConfig config;
     public final int support;
     public final boolean enabled;
     public final boolean accepted;
 
-    public SegmentInfo(int groupIndex, Cursor cursor, int index, SegmentConfig config, int support, boolean enabled, Function query) {
+    public SegmentInfo(int groupIndex, TrackGroup trackGroup, int index, SegmentConfig config, int support, boolean enabled, Function query) {
         this.groupIndex = groupIndex;
-        this.cursor = cursor;
+        this.trackGroup = trackGroup;
         this.index = index;
         this.config = config;
         this.support = support;
         this.enabled = enabled;
-        this.accepted = Boolean.TRUE.equals(query.apply(cursor.get(index)));
+        this.accepted = Boolean.TRUE.equals(query.apply(trackGroup.getFormat(index)));
     }
 
     public int compareWith(SegmentInfo other) {
@@ -31,7 +31,7 @@ public final class SegmentInfo implements Comparable<SegmentInfo> {
         if (support != other.support) {
             return Integer.compare(support, other.support);
         }
-        return Integer.compare(cursor.get(index).getPixelCount(), other.cursor.get(other.index).getPixelCount());
+        return Integer.compare(trackGroup.getFormat(index).getPixelCount(), other.trackGroup.getFormat(other.index).getPixelCount());
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface nv6 {
 
     int b();
 
-    u63 c();
+    TrackGroup c();
 
     int d(int index);
 

@@ -14,17 +14,17 @@ public final class ShardedSegmentFactory implements SegmentFactory {
     }
 
     @Override
-    public final List create(int key, Cursor cursor, int[] values) {
+    public final List create(int key, TrackGroup trackGroup, int[] values) {
         SegmentLookup l = this.lookup;
         SegmentConfig sc = this.config;
         boolean b = this.enabled;
         Function segmentQuery = s -> SegmentLookup.query(l, (Format) s);
         ListBuilder builder = ImmutableList.builder();
         // One segment for each track of the group.
-        for (int index = 0; index < cursor.length; ++index) {
+        for (int index = 0; index < trackGroup.length; ++index) {
             SegmentInfo info = new SegmentInfo(
                 key,
-                cursor,
+                trackGroup,
                 index,
                 sc,
                 values[index],

@@ -9,13 +9,13 @@ import java.util.Objects;
  */
 public class TrackSelection implements nv6
 {
-    public final u63 trackGroup;
+    public final TrackGroup trackGroup;
     public final int length;
     public final int[] trackIndices;
     public final Format[] formats;
     public int cachedHash;
 
-    public TrackSelection(u63 group, int[] tracks, int type)
+    public TrackSelection(TrackGroup group, int[] tracks, int type)
     {
         int count = tracks.length;
         // At least one track is required. A null tracks array throws before the null check on
@@ -27,7 +27,7 @@ public class TrackSelection implements nv6
         this.formats = new Format[count];
         for (int i = 0; i < tracks.length; ++i)
         {
-            this.formats[i] = group.b(tracks[i]);
+            this.formats[i] = group.getFormat(tracks[i]);
         }
         Arrays.sort(this.formats, hu6.d);
         this.trackIndices = new int[this.length];
@@ -35,7 +35,7 @@ public class TrackSelection implements nv6
         {
             // Indices are looked up again from the sorted formats, so trackIndices[i] matches
             // formats[i].
-            this.trackIndices[i] = group.a(this.formats[i]);
+            this.trackIndices[i] = group.indexOf(this.formats[i]);
         }
     }
 
@@ -60,7 +60,7 @@ public class TrackSelection implements nv6
     }
 
     @Override
-    public final u63 c()
+    public final TrackGroup c()
     {
         return this.trackGroup;
     }

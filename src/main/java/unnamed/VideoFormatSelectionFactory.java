@@ -19,7 +19,7 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
     }
 
     @Override
-    public final List create(int groupIndex, Cursor cursor, int[] support) {
+    public final List create(int groupIndex, TrackGroup trackGroup, int[] support) {
         int maxPixels;
         SegmentConfig config = this.config;
         int[] sizes = this.sizes;
@@ -34,11 +34,11 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
             int smallestPixels = Integer.MAX_VALUE;
             int index = 0;
             while (true) {
-                int groupLength = cursor.length;
+                int groupLength = trackGroup.length;
                 if (index >= groupLength) {
                     break;
                 }
-                Format format = cursor.get(index);
+                Format format = trackGroup.getFormat(index);
                 int width = format.width;
                 int height = format.height;
                 if (width > 0 && height > 0) {
@@ -77,12 +77,12 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
         ListBuilder builder = ReadOnlyList.newBuilder();
         int index = 0;
         while (true) {
-            int groupLength = cursor.length;
+            int groupLength = trackGroup.length;
             if (index >= groupLength) {
                 return builder.build();
             }
-            int pixelCount = cursor.get(index).getPixelCount();
-            builder.add(new FormatCandidate(groupIndex, cursor, index, config, support[index], size,
+            int pixelCount = trackGroup.getFormat(index).getPixelCount();
+            builder.add(new FormatCandidate(groupIndex, trackGroup, index, config, support[index], size,
                     maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels)));
             index++;
         }

@@ -64,7 +64,7 @@ public class MediaPiecesTest {
     public void trackSelectionAnswersEachIndexInBitrateOrder() {
         Format low = new Format("low", 100);
         Format high = new Format("high", 300);
-        u63 group = new u63(low, high, new Format("mid", 200));
+        TrackGroup group = new TrackGroup(low, high, new Format("mid", 200));
         TrackSelection selection = new TrackSelection(group, new int[]{0, 1, 2}, 0);
         assertSame(high, selection.i(0));
         assertArrayEquals(new int[]{1, 2, 0}, new int[]{selection.d(0), selection.d(1), selection.d(2)});
@@ -94,9 +94,9 @@ public class MediaPiecesTest {
 
     @Test
     public void videoCandidatesAreCappedByTheSmallestFormatFillingTheBox() {
-        Cursor cursor = new Cursor(new Format(640, 360), new Format(1920, 1080), new Format(1280, 720));
+        TrackGroup trackGroup = new TrackGroup(new Format(640, 360), new Format(1920, 1080), new Format(1280, 720));
         List candidates = new VideoFormatSelectionFactory(new SegmentConfig(1280, 720, false), new int[]{7})
-                .create(0, cursor, new int[]{4, 5, 6});
+                .create(0, trackGroup, new int[]{4, 5, 6});
         boolean[] within = new boolean[candidates.size()];
         for (int i = 0; i < within.length; i++) {
             within[i] = ((FormatCandidate) candidates.get(i)).withinMaxPixels;
@@ -108,9 +108,9 @@ public class MediaPiecesTest {
     @Test
     public void segmentsAreBuiltPerTrackAndListsOrderedByTheirBest() {
         ShardedSegmentFactory factory = new ShardedSegmentFactory(new SegmentLookup(1_000_000), new SegmentConfig(1280, 720, false), true);
-        List<SegmentInfo> mixed = factory.create(0, new Cursor(new Format(1920, 1080), new Format(640, 360)), new int[]{1, 2});
+        List<SegmentInfo> mixed = factory.create(0, new TrackGroup(new Format(1920, 1080), new Format(640, 360)), new int[]{1, 2});
         assertTrue(mixed.get(1).accepted);
-        List<SegmentInfo> tooLarge = factory.create(1, new Cursor(new Format(3840, 2160)), new int[]{3});
+        List<SegmentInfo> tooLarge = factory.create(1, new TrackGroup(new Format(3840, 2160)), new int[]{3});
         assertTrue(KeyListComparator.INSTANCE.compare(mixed, tooLarge) > 0);
     }
 
