@@ -3,15 +3,15 @@ package unnamed;
 public final class ParameterSet {
 
     public final Object tag;
-    public final SlotValue[] values;
+    public final ExoTrackSelection[] values;
     public final int size;
     public final SlotKey[] keys;
     public final SetMetadata metadata;
 
-    public ParameterSet(SlotKey[] keys, SlotValue[] values, SetMetadata metadata, Object tag) {
+    public ParameterSet(SlotKey[] keys, ExoTrackSelection[] values, SetMetadata metadata, Object tag) {
         this.keys = keys;
         // Values are cloned but keys are not, so the caller's keys array stays shared.
-        this.values = (SlotValue[]) values.clone();
+        this.values = (ExoTrackSelection[]) values.clone();
         this.metadata = metadata;
         this.tag = tag;
         // Size comes from keys; values must be at least as long.

@@ -7,7 +7,7 @@ import java.util.Objects;
  * formats is sorted by hu6.d, and trackIndices follows that sorted order, not the order the tracks
  * were passed in.
  */
-public class TrackSelection implements nv6
+public class TrackSelection implements ExoTrackSelection
 {
     public final TrackGroup trackGroup;
     public final int length;
@@ -40,7 +40,7 @@ public class TrackSelection implements nv6
     }
 
     @Override
-    public final int H(int indexInTrackGroup)
+    public final int indexOf(int indexInTrackGroup)
     {
         for (int i = 0; i < this.length; ++i)
         {
@@ -54,19 +54,19 @@ public class TrackSelection implements nv6
     }
 
     @Override
-    public final int b()
+    public final int length()
     {
         return this.trackIndices.length;
     }
 
     @Override
-    public final TrackGroup c()
+    public final TrackGroup getTrackGroup()
     {
         return this.trackGroup;
     }
 
     @Override
-    public final int d(int index)
+    public final int getIndexInTrackGroup(int index)
     {
         return this.trackIndices[index];
     }
@@ -107,7 +107,7 @@ public class TrackSelection implements nv6
     }
 
     @Override
-    public final Format i(int index)
+    public final Format getFormat(int index)
     {
         return this.formats[index];
     }

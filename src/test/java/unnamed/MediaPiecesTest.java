@@ -66,10 +66,10 @@ public class MediaPiecesTest {
         Format high = new Format("high", 300);
         TrackGroup group = new TrackGroup(low, high, new Format("mid", 200));
         TrackSelection selection = new TrackSelection(group, new int[]{0, 1, 2}, 0);
-        assertSame(high, selection.i(0));
-        assertArrayEquals(new int[]{1, 2, 0}, new int[]{selection.d(0), selection.d(1), selection.d(2)});
-        assertEquals(2, selection.H(0));
-        assertEquals(-1, new TrackSelection(group, new int[]{1}, 0).H(0));
+        assertSame(high, selection.getFormat(0));
+        assertArrayEquals(new int[]{1, 2, 0}, new int[]{selection.getIndexInTrackGroup(0), selection.getIndexInTrackGroup(1), selection.getIndexInTrackGroup(2)});
+        assertEquals(2, selection.indexOf(0));
+        assertEquals(-1, new TrackSelection(group, new int[]{1}, 0).indexOf(0));
         assertThrows(IllegalArgumentException.class, () -> new TrackSelection(group, new int[0], 0));
     }
 
