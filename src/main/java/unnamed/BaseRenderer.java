@@ -26,7 +26,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     @Override
     public final void stop() {
-        StateChecks.check(this.state == 2);
+        Assertions.checkState(this.state == 2);
         this.state = 1;
         onStopped();
     }
@@ -35,7 +35,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     @Override
     public final void start() {
-        StateChecks.check(this.state == 1);
+        Assertions.checkState(this.state == 1);
         this.state = 2;
         onStarted();
     }
@@ -47,7 +47,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     @Override
     public final void replaceStream(Format[] formats, SampleSource stream, long offsetUs) {
-        StateChecks.check(!this.streamFinal);
+        Assertions.checkState(!this.streamFinal);
         this.sampleStream = stream;
         this.readingEnded = false;
         this.streamOffsetUs = offsetUs;
@@ -68,7 +68,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     @Override
     public final void enable(ZeroKey configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException {
-        StateChecks.check(this.state == 0);
+        Assertions.checkState(this.state == 0);
         this.stream = configuration;
         this.state = 1;
         onEnabled(joining);
@@ -110,7 +110,7 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
 
     @Override
     public final void disable() {
-        StateChecks.check(this.state == 1);
+        Assertions.checkState(this.state == 1);
         this.state = 0;
         this.sampleStream = null;
         this.streamFinal = false;

@@ -20,7 +20,7 @@ public class TrackSelection implements ExoTrackSelection
         int count = tracks.length;
         // At least one track is required. A null tracks array throws before the null check on
         // group is reached.
-        jl3.f(count > 0);
+        Assertions.checkArgument(count > 0);
         Objects.requireNonNull(group);
         this.trackGroup = group;
         this.length = count;
