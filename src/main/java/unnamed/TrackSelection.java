@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * formats is sorted by hu6.d, and trackIndices follows that sorted order, not the order the tracks
- * were passed in.
+ * formats is sorted by FormatOrder.DECREASING_BITRATE, and trackIndices follows that sorted order,
+ * not the order the tracks were passed in.
  */
 public class TrackSelection implements ExoTrackSelection
 {
@@ -29,7 +29,7 @@ public class TrackSelection implements ExoTrackSelection
         {
             this.formats[i] = group.getFormat(tracks[i]);
         }
-        Arrays.sort(this.formats, hu6.d);
+        Arrays.sort(this.formats, FormatOrder.DECREASING_BITRATE);
         this.trackIndices = new int[this.length];
         for (int i = 0; i < this.length; ++i)
         {
