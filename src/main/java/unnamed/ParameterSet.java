@@ -25,7 +25,7 @@ public final class ParameterSet {
         if (parameterSet == null) {
             return false;
         }
-        return ObjectUtil.areEqual(this.keys[i], parameterSet.keys[i]) && ObjectUtil.areEqual(this.values[i], parameterSet.values[i]);
+        return Util.areEqual(this.keys[i], parameterSet.keys[i]) && Util.areEqual(this.values[i], parameterSet.values[i]);
     }
 
     public final boolean hasKeyAt(int i) {

@@ -59,8 +59,8 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
                     int scaledWidth = width * targetHeight;
                     int scaledHeight = height * targetWidth;
                     Point point = scaledWidth >= scaledHeight
-                            ? new Point(targetWidth, MathUtil.divideRoundingUp(scaledHeight, width))
-                            : new Point(MathUtil.divideRoundingUp(scaledWidth, height), targetHeight);
+                            ? new Point(targetWidth, Util.ceilDivide(scaledHeight, width))
+                            : new Point(Util.ceilDivide(scaledWidth, height), targetHeight);
                     int pixelCount = format.width * format.height;
                     // A format qualifies only if it reaches at least 98% of the fitted size in
                     // both dimensions. Each qualifying format lowers the cap to its pixel count,
