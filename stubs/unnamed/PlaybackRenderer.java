@@ -19,7 +19,7 @@ public interface PlaybackRenderer {
 
     boolean isCurrentStreamFinal();
 
-    void enable(ZeroKey configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException;
+    void enable(RendererConfiguration configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException;
 
     int getState();
 

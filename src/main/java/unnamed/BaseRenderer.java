@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
     public final int trackType;
     public int index;
-    public ZeroKey stream;
+    public RendererConfiguration configuration;
     public int state;
     public SampleSource sampleStream;
     public boolean streamFinal;
@@ -67,9 +67,9 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
     }
 
     @Override
-    public final void enable(ZeroKey configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException {
+    public final void enable(RendererConfiguration configuration, Format[] formats, SampleSource stream, long positionUs, boolean joining, long offsetUs) throws RendererException {
         Assertions.checkState(this.state == 0);
-        this.stream = configuration;
+        this.configuration = configuration;
         this.state = 1;
         onEnabled(joining);
         replaceStream(formats, stream, offsetUs);
@@ -150,8 +150,8 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
         this.sampleStream.skipData(positionUs - this.streamOffsetUs);
     }
 
-    public final ZeroKey getCurrentStream() {
-        return this.stream;
+    public final RendererConfiguration getConfiguration() {
+        return this.configuration;
     }
 
     @Override

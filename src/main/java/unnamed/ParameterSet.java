@@ -5,10 +5,10 @@ public final class ParameterSet {
     public final Object tag;
     public final ExoTrackSelection[] values;
     public final int size;
-    public final SlotKey[] keys;
+    public final RendererConfiguration[] keys;
     public final SetMetadata metadata;
 
-    public ParameterSet(SlotKey[] keys, ExoTrackSelection[] values, SetMetadata metadata, Object tag) {
+    public ParameterSet(RendererConfiguration[] keys, ExoTrackSelection[] values, SetMetadata metadata, Object tag) {
         this.keys = keys;
         // Values are cloned but keys are not, so the caller's keys array stays shared.
         this.values = (ExoTrackSelection[]) values.clone();

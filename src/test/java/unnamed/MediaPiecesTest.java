@@ -41,7 +41,7 @@ public class MediaPiecesTest {
                 return reads++ == 0 ? -5 : -4;
             }
         };
-        renderer.enable(ZeroKey.EMPTY, new Format[]{format}, source, 0, false, 1000);
+        renderer.enable(RendererConfiguration.EMPTY, new Format[]{format}, source, 0, false, 1000);
         assertThrows(IllegalStateException.class, renderer::stop);
         renderer.start();
         assertEquals(2, renderer.getState());

@@ -11,10 +11,10 @@ import org.junit.Test;
 public class SmallPiecesTest {
 
     @Test
-    public void zeroKeysAreAllOneKey() {
-        assertEquals(new ZeroKey(5), ZeroKey.EMPTY);
-        assertEquals(ZeroKey.EMPTY.hashCode(), new ZeroKey(7).hashCode());
-        assertNotEquals(ZeroKey.EMPTY, "0");
+    public void rendererConfigurationsAreAllEqual() {
+        assertEquals(new RendererConfiguration(5), RendererConfiguration.EMPTY);
+        assertEquals(RendererConfiguration.EMPTY.hashCode(), new RendererConfiguration(7).hashCode());
+        assertNotEquals(RendererConfiguration.EMPTY, "0");
     }
 
     @Test

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Every ZeroKey equals every other ZeroKey and hashes to 0, so all instances act as one key.
+ * Every RendererConfiguration equals every other one and hashes to 0, so all instances act as one.
  */
-public final class ZeroKey {
-  public static final ZeroKey EMPTY = new ZeroKey(0);
+public final class RendererConfiguration {
+  public static final RendererConfiguration EMPTY = new RendererConfiguration(0);
 
   public final int value;
 
-  public ZeroKey(int value) {
+  public RendererConfiguration(int value) {
     this.value = 0;
   }
 
@@ -21,7 +21,7 @@ public final class ZeroKey {
       return false;
     }
 
-    ZeroKey thatKey = (ZeroKey) obj;
+    RendererConfiguration thatKey = (RendererConfiguration) obj;
     return true;
   }
 
