@@ -9,11 +9,11 @@ import android.graphics.Point;
 
 import java.util.List;
 
-public final class VideoFormatSelectionFactory implements SegmentFactory {
-    public final SegmentConfig config;
+public final class VideoFormatSelectionFactory implements TrackInfoFactory {
+    public final TrackSelectionParameters config;
     public final int[] sizes;
 
-    public VideoFormatSelectionFactory(SegmentConfig config, int[] sizes) {
+    public VideoFormatSelectionFactory(TrackSelectionParameters config, int[] sizes) {
         this.config = config;
         this.sizes = sizes;
     }
@@ -21,9 +21,9 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
     @Override
     public final List create(int groupIndex, TrackGroup trackGroup, int[] support) {
         int maxPixels;
-        SegmentConfig config = this.config;
+        TrackSelectionParameters config = this.config;
         int[] sizes = this.sizes;
-        int lookupFlags = SegmentLookup.defaultFlags;
+        int lookupFlags = TrackSelector.defaultFlags;
         int size = sizes[groupIndex];
         int maxWidth = config.maxWidth;
         int maxHeight = config.maxHeight;
@@ -82,7 +82,7 @@ public final class VideoFormatSelectionFactory implements SegmentFactory {
                 return builder.build();
             }
             int pixelCount = trackGroup.getFormat(index).getPixelCount();
-            builder.add(new FormatCandidate(groupIndex, trackGroup, index, config, support[index], size,
+            builder.add(new VideoTrackInfo(groupIndex, trackGroup, index, config, support[index], size,
                     maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels)));
             index++;
         }

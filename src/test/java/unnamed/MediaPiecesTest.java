@@ -95,23 +95,23 @@ public class MediaPiecesTest {
     @Test
     public void videoCandidatesAreCappedByTheSmallestFormatFillingTheBox() {
         TrackGroup trackGroup = new TrackGroup(new Format(640, 360), new Format(1920, 1080), new Format(1280, 720));
-        List candidates = new VideoFormatSelectionFactory(new SegmentConfig(1280, 720, false), new int[]{7})
+        List candidates = new VideoFormatSelectionFactory(new TrackSelectionParameters(1280, 720, false), new int[]{7})
                 .create(0, trackGroup, new int[]{4, 5, 6});
         boolean[] within = new boolean[candidates.size()];
         for (int i = 0; i < within.length; i++) {
-            within[i] = ((FormatCandidate) candidates.get(i)).withinMaxPixels;
+            within[i] = ((VideoTrackInfo) candidates.get(i)).withinMaxPixels;
         }
         assertArrayEquals(new boolean[]{true, false, true}, within);
-        assertEquals(6, ((FormatCandidate) candidates.get(2)).support);
+        assertEquals(6, ((VideoTrackInfo) candidates.get(2)).support);
     }
 
     @Test
-    public void segmentsAreBuiltPerTrackAndListsOrderedByTheirBest() {
-        ShardedSegmentFactory factory = new ShardedSegmentFactory(new SegmentLookup(1_000_000), new SegmentConfig(1280, 720, false), true);
-        List<SegmentInfo> mixed = factory.create(0, new TrackGroup(new Format(1920, 1080), new Format(640, 360)), new int[]{1, 2});
+    public void trackInfosAreBuiltPerTrackAndListsOrderedByTheirBest() {
+        RankedTrackInfoFactory factory = new RankedTrackInfoFactory(new TrackSelector(1_000_000), new TrackSelectionParameters(1280, 720, false), true);
+        List<RankedTrackInfo> mixed = factory.create(0, new TrackGroup(new Format(1920, 1080), new Format(640, 360)), new int[]{1, 2});
         assertTrue(mixed.get(1).accepted);
-        List<SegmentInfo> tooLarge = factory.create(1, new TrackGroup(new Format(3840, 2160)), new int[]{3});
-        assertTrue(KeyListComparator.INSTANCE.compare(mixed, tooLarge) > 0);
+        List<RankedTrackInfo> tooLarge = factory.create(1, new TrackGroup(new Format(3840, 2160)), new int[]{3});
+        assertTrue(TrackInfoListComparator.INSTANCE.compare(mixed, tooLarge) > 0);
     }
 
     @Test

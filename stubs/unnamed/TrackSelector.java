@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public class SegmentLookup {
+public class TrackSelector {
     public static final int defaultFlags = 0;
 
     public final int maxPixelCount;
 
-    public SegmentLookup(int maxPixelCount) {
+    public TrackSelector(int maxPixelCount) {
         this.maxPixelCount = maxPixelCount;
     }
 
-    public static boolean query(SegmentLookup lookup, Format format) {
+    public static boolean query(TrackSelector lookup, Format format) {
         int pixelCount = format.getPixelCount();
         return pixelCount != -1 && pixelCount <= lookup.maxPixelCount;
     }

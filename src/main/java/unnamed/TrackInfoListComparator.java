@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public final class KeyListComparator implements Comparator<List<SegmentInfo>> {
-  public static final KeyListComparator INSTANCE = new KeyListComparator();
+public final class TrackInfoListComparator implements Comparator<List<RankedTrackInfo>> {
+  public static final TrackInfoListComparator INSTANCE = new TrackInfoListComparator();
 
   @Override
-  public final int compare(List<SegmentInfo> left, List<SegmentInfo> right) {
+  public final int compare(List<RankedTrackInfo> left, List<RankedTrackInfo> right) {
     // Orders the lists by their largest element. An empty list makes Collections.max throw
     // NoSuchElementException.
     return Collections.max(left).compareWith(Collections.max(right));

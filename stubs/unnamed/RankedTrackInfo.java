@@ -1,20 +1,20 @@
 /*
  * Stand-in for the media player's ranked track info (outside code): one track of a group. A track
- * the lookup's query accepts ranks above one it does not, then the higher support value, then the
- * larger pixel count.
+ * the track selector's query accepts ranks above one it does not, then the higher support value,
+ * then the larger pixel count.
  */
 package unnamed;
 
-public final class SegmentInfo implements Comparable<SegmentInfo> {
+public final class RankedTrackInfo implements Comparable<RankedTrackInfo> {
     public final int groupIndex;
     public final TrackGroup trackGroup;
     public final int index;
-    public final SegmentConfig config;
+    public final TrackSelectionParameters config;
     public final int support;
     public final boolean enabled;
     public final boolean accepted;
 
-    public SegmentInfo(int groupIndex, TrackGroup trackGroup, int index, SegmentConfig config, int support, boolean enabled, Function query) {
+    public RankedTrackInfo(int groupIndex, TrackGroup trackGroup, int index, TrackSelectionParameters config, int support, boolean enabled, Function query) {
         this.groupIndex = groupIndex;
         this.trackGroup = trackGroup;
         this.index = index;
@@ -24,7 +24,7 @@ public final class SegmentInfo implements Comparable<SegmentInfo> {
         this.accepted = Boolean.TRUE.equals(query.apply(trackGroup.getFormat(index)));
     }
 
-    public int compareWith(SegmentInfo other) {
+    public int compareWith(RankedTrackInfo other) {
         if (accepted != other.accepted) {
             return accepted ? 1 : -1;
         }
@@ -35,7 +35,7 @@ public final class SegmentInfo implements Comparable<SegmentInfo> {
     }
 
     @Override
-    public int compareTo(SegmentInfo other) {
+    public int compareTo(RankedTrackInfo other) {
         return compareWith(other);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ShardedSegmentFactory implements SegmentFactory {
-    public final SegmentLookup lookup;
-    public final SegmentConfig config;
+public final class RankedTrackInfoFactory implements TrackInfoFactory {
+    public final TrackSelector lookup;
+    public final TrackSelectionParameters config;
     public final boolean enabled;
 
-    public ShardedSegmentFactory(SegmentLookup lookup, SegmentConfig config, boolean enabled) {
+    public RankedTrackInfoFactory(TrackSelector lookup, TrackSelectionParameters config, boolean enabled) {
         this.lookup = lookup;
         this.config = config;
         this.enabled = enabled;
@@ -15,21 +15,21 @@ public final class ShardedSegmentFactory implements SegmentFactory {
 
     @Override
     public final List create(int key, TrackGroup trackGroup, int[] values) {
-        SegmentLookup l = this.lookup;
-        SegmentConfig sc = this.config;
+        TrackSelector l = this.lookup;
+        TrackSelectionParameters sc = this.config;
         boolean b = this.enabled;
-        Function segmentQuery = s -> SegmentLookup.query(l, (Format) s);
+        Function query = s -> TrackSelector.query(l, (Format) s);
         ListBuilder builder = ImmutableList.builder();
-        // One segment for each track of the group.
+        // One track info for each track of the group.
         for (int index = 0; index < trackGroup.length; ++index) {
-            SegmentInfo info = new SegmentInfo(
+            RankedTrackInfo info = new RankedTrackInfo(
                 key,
                 trackGroup,
                 index,
                 sc,
                 values[index],
                 b,
-                segmentQuery
+                query
             );
             builder.add(info);
         }

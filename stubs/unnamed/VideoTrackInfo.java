@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class FormatCandidate {
+public final class VideoTrackInfo {
     public final int groupIndex;
     public final TrackGroup trackGroup;
     public final int index;
-    public final SegmentConfig config;
+    public final TrackSelectionParameters config;
     public final int support;
     public final int size;
     public final boolean withinMaxPixels;
 
-    public FormatCandidate(int groupIndex, TrackGroup trackGroup, int index, SegmentConfig config, int support, int size, boolean withinMaxPixels) {
+    public VideoTrackInfo(int groupIndex, TrackGroup trackGroup, int index, TrackSelectionParameters config, int support, int size, boolean withinMaxPixels) {
         this.groupIndex = groupIndex;
         this.trackGroup = trackGroup;
         this.index = index;

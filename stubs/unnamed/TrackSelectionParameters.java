@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SegmentConfig {
+public final class TrackSelectionParameters {
     public final int maxWidth;
     public final int maxHeight;
     public final boolean allowRotation;
 
-    public SegmentConfig(int maxWidth, int maxHeight, boolean allowRotation) {
+    public TrackSelectionParameters(int maxWidth, int maxHeight, boolean allowRotation) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
         this.allowRotation = allowRotation;

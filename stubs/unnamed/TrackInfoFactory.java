@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface SegmentFactory {
+public interface TrackInfoFactory {
     List create(int groupIndex, TrackGroup trackGroup, int[] support);
 }
