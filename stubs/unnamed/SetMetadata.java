@@ -1,8 +1,0 @@
-/*
- * Stand-in for the media player's tracks info that a ParameterSet carries (outside code); nothing
- * is called on it.
- */
-package unnamed;
-
-public class SetMetadata {
-}
