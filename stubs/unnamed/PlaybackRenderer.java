@@ -23,11 +23,9 @@ public interface PlaybackRenderer {
 
     int getState();
 
-    /** The renderer's track type. */
-    int size();
+    int getTrackType();
 
-    /** The renderer's capabilities. */
-    CollectionLike getReader();
+    RendererCapabilities getCapabilities();
 
     SampleSource getStream();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
+public abstract class BaseRenderer implements PlaybackRenderer, RendererCapabilities {
     public final int trackType;
     public int index;
     public RendererConfiguration configuration;
@@ -89,12 +89,12 @@ public abstract class BaseRenderer implements PlaybackRenderer, CollectionLike {
     }
 
     @Override
-    public final int size() {
+    public final int getTrackType() {
         return this.trackType;
     }
 
     @Override
-    public final CollectionLike getReader() {
+    public final RendererCapabilities getCapabilities() {
         return this;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Read-only access to two int values plus a lookup by Format.
+ * A renderer's capabilities: two int values plus a lookup by Format.
  */
-public interface CollectionLike {
+public interface RendererCapabilities {
     int getFirstValue();
 
     int getSecondValue();
