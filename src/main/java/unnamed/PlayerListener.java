@@ -45,7 +45,7 @@ public interface PlayerListener {
     @Deprecated
     void onSeekProcessed();
 
-    void onPlayerErrorChanged(PlayerErrorInfo error);
+    void onPlayerErrorChanged(PlaybackErrorInfo error);
 
     void onRepeatModeChanged(int repeatMode);
 

@@ -1,8 +1,0 @@
-/*
- * Stand-in for the media player's player error, as PlayerListener receives it (outside code);
- * nothing is called on it.
- */
-package unnamed;
-
-public class PlayerErrorInfo {
-}
