@@ -5,8 +5,6 @@
 package unnamed;
 
 public class TrackSelector {
-    public static final int defaultFlags = 0;
-
     public final int maxPixelCount;
 
     public TrackSelector(int maxPixelCount) {

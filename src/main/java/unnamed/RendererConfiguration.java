@@ -20,8 +20,6 @@ public final class RendererConfiguration {
     if (obj == null || getClass() != obj.getClass()) {
       return false;
     }
-
-    RendererConfiguration thatKey = (RendererConfiguration) obj;
     return true;
   }
 

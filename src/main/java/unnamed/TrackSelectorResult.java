@@ -12,7 +12,7 @@ public final class TrackSelectorResult {
         this.rendererConfigurations = rendererConfigurations;
         // Selections are cloned but renderer configurations are not, so the caller's configurations
         // array stays shared.
-        this.selections = (ExoTrackSelection[]) selections.clone();
+        this.selections = selections.clone();
         this.tracks = tracks;
         this.tag = tag;
         // Size comes from the renderer configurations; selections must be at least as long.

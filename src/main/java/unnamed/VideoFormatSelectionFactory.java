@@ -23,7 +23,6 @@ public final class VideoFormatSelectionFactory implements TrackInfoFactory {
         int maxPixels;
         TrackSelectionParameters config = this.config;
         int[] sizes = this.sizes;
-        int lookupFlags = TrackSelector.defaultFlags;
         int size = sizes[groupIndex];
         int maxWidth = config.maxWidth;
         int maxHeight = config.maxHeight;
