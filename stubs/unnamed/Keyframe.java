@@ -24,6 +24,14 @@ public class Keyframe<T> {
         this.interpolator = interpolator;
     }
 
+    public float getStartValueFloat() {
+        return (Float) startValue;
+    }
+
+    public float getEndValueFloat() {
+        return (Float) endValue;
+    }
+
     /** 0 at the start frame, 1 at the end frame and after it. */
     public float linearProgress(float frame) {
         if (endFrame <= startFrame) {

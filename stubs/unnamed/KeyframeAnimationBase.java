@@ -7,11 +7,11 @@ package unnamed;
 import java.util.List;
 
 public abstract class KeyframeAnimationBase<T> {
-    public final List<? extends AnimationKeyframe<T>> keyframes;
+    public final List<? extends Keyframe<T>> keyframes;
     public AnimationValueCallback<T> valueOverride;
     public float progress;
 
-    public KeyframeAnimationBase(List<? extends AnimationKeyframe<T>> keyframes) {
+    public KeyframeAnimationBase(List<? extends Keyframe<T>> keyframes) {
         this.keyframes = keyframes;
     }
 
@@ -23,7 +23,7 @@ public abstract class KeyframeAnimationBase<T> {
         return progress;
     }
 
-    public AnimationKeyframe<T> getCurrentKeyframe() {
+    public Keyframe<T> getCurrentKeyframe() {
         return Keyframe.at(keyframes, progress);
     }
 
@@ -35,5 +35,5 @@ public abstract class KeyframeAnimationBase<T> {
         return getCurrentKeyframe().interpolatedProgress(progress);
     }
 
-    public abstract T getValue(AnimationKeyframe<T> keyframe, float progress);
+    public abstract T getValue(Keyframe<T> keyframe, float progress);
 }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 
 public class FloatKeyframeAnimation extends KeyframeAnimationBase<Float> {
-    public FloatKeyframeAnimation(List<AnimationKeyframe<Float>> list) {
+    public FloatKeyframeAnimation(List<Keyframe<Float>> list) {
         super(list);
     }
 
@@ -16,7 +16,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimationBase<Float> {
         return interpolateValue(getCurrentKeyframe(), getInterpolatedProgress());
     }
 
-    public float interpolateValue(AnimationKeyframe<Float> keyframe, float progress) {
+    public float interpolateValue(Keyframe<Float> keyframe, float progress) {
         Float callbackValue;
         // A keyframe missing either end throws even when an override is set, because this check
         // runs first.
@@ -31,7 +31,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimationBase<Float> {
     }
 
     @Override
-    public Float getValue(AnimationKeyframe<Float> keyframe, float progress) {
+    public Float getValue(Keyframe<Float> keyframe, float progress) {
         return Float.valueOf(interpolateValue(keyframe, progress));
     }
 }

@@ -62,7 +62,7 @@ public class LottieShapesTest {
     @Test
     public void floatKeyframesInterpolateUnlessOverridden() {
         FloatKeyframeAnimation animation = new FloatKeyframeAnimation(Arrays.asList(
-                new AnimationKeyframe<>(10f, 20f, 0f, 4f, null), new AnimationKeyframe<>(20f, 0f, 4f, 8f, null)));
+                new Keyframe<>(10f, 20f, 0f, 4f, null), new Keyframe<>(20f, 0f, 4f, 8f, null)));
         animation.setProgress(1f);
         assertEquals(12.5f, animation.getCurrentValue(), 0.001f);
 
@@ -71,7 +71,7 @@ public class LottieShapesTest {
         assertEquals(99f, animation.getCurrentValue(), 0.001f);
 
         FloatKeyframeAnimation missing = new FloatKeyframeAnimation(
-                Collections.singletonList(new AnimationKeyframe<>(1f, null, 0f, 1f, null)));
+                Collections.singletonList(new Keyframe<>(1f, null, 0f, 1f, null)));
         assertThrows(IllegalStateException.class, missing::getCurrentValue);
     }
 
