@@ -27,16 +27,16 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
         this.shapeContents = new TrimPathGroup();
         this.name = shape.getName();
         this.drawable = drawable;
-        KeyframeAnimation<?, PointF> firstAnimation = shape.getPosition().createAnimation();
-        this.positionAnimation = firstAnimation;
-        KeyframeAnimation<?, PointF> secondAnimation = shape.getSize().createAnimation();
-        this.sizeAnimation = secondAnimation;
+        KeyframeAnimation<?, PointF> positionAnimation = shape.getPosition().createAnimation();
+        this.positionAnimation = positionAnimation;
+        KeyframeAnimation<?, PointF> sizeAnimation = shape.getSize().createAnimation();
+        this.sizeAnimation = sizeAnimation;
         this.shapeData = shape;
-        layer.addAnimation(firstAnimation);
-        layer.addAnimation(secondAnimation);
+        layer.addAnimation(positionAnimation);
+        layer.addAnimation(sizeAnimation);
         // Both animations call onValueChanged, which clears the cache and redraws.
-        firstAnimation.addUpdateListener(this);
-        secondAnimation.addUpdateListener(this);
+        positionAnimation.addUpdateListener(this);
+        sizeAnimation.addUpdateListener(this);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
     }
 
     @Override
-    public void setContents(List<ContentItem> list, List<ContentItem> list2) {
+    public void setContents(List<ContentItem> contentsBefore, List<ContentItem> contentsAfter) {
         // Only simultaneous trims are kept. Each one registers this as a listener so trim changes
         // also invalidate the path.
-        for (int i = 0; i < list.size(); i++) {
-            ContentItem content = list.get(i);
+        for (int i = 0; i < contentsBefore.size(); i++) {
+            ContentItem content = contentsBefore.get(i);
             if (content instanceof TrimContent) {
                 TrimContent trimContent = (TrimContent) content;
                 if (trimContent.getType() == TrimShape.Type.SIMULTANEOUSLY) {
@@ -71,12 +71,12 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
     }
 
     @Override
-    public <T> void addValueCallback(T t, AnimationValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, AnimationValueCallback<T> callback) {
         KeyframeAnimation animation;
         // Any property other than POSITION or SIZE is ignored.
-        if (t == AnimationProperty.POSITION) {
+        if (property == AnimationProperty.POSITION) {
             animation = this.positionAnimation;
-        } else if (t != AnimationProperty.SIZE) {
+        } else if (property != AnimationProperty.SIZE) {
             return;
         } else {
             animation = this.sizeAnimation;
@@ -103,26 +103,26 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
         // The size is width and height, halved into radii. A width of 100 gives radius 50 and a
         // control offset of 27.614.
         PointF point = this.sizeAnimation.getCurrentValue();
-        float f = point.x / 2.0f;
-        float f2 = point.y / 2.0f;
+        float radiusX = point.x / 2.0f;
+        float radiusY = point.y / 2.0f;
         // Bezier control point distance for approximating a quarter ellipse
-        float f3 = f * 0.55228f;
-        float f4 = 0.55228f * f2;
+        float controlX = radiusX * 0.55228f;
+        float controlY = 0.55228f * radiusY;
         this.path.reset();
         // Both branches start at the top. Reversed goes through the left side first, and the other
         // branch goes through the right side first.
         if (this.shapeData.isReversed()) {
-            this.path.moveTo(0.0f, -f2);
-            this.path.cubicTo(0.0f - f3, -f2, -f, 0.0f - f4, -f, 0.0f);
-            this.path.cubicTo(-f, f4 + 0.0f, 0.0f - f3, f2, 0.0f, f2);
-            this.path.cubicTo(f3 + 0.0f, f2, f, f4 + 0.0f, f, 0.0f);
-            this.path.cubicTo(f, 0.0f - f4, f3 + 0.0f, -f2, 0.0f, -f2);
+            this.path.moveTo(0.0f, -radiusY);
+            this.path.cubicTo(0.0f - controlX, -radiusY, -radiusX, 0.0f - controlY, -radiusX, 0.0f);
+            this.path.cubicTo(-radiusX, controlY + 0.0f, 0.0f - controlX, radiusY, 0.0f, radiusY);
+            this.path.cubicTo(controlX + 0.0f, radiusY, radiusX, controlY + 0.0f, radiusX, 0.0f);
+            this.path.cubicTo(radiusX, 0.0f - controlY, controlX + 0.0f, -radiusY, 0.0f, -radiusY);
         } else {
-            this.path.moveTo(0.0f, -f2);
-            this.path.cubicTo(f3 + 0.0f, -f2, f, 0.0f - f4, f, 0.0f);
-            this.path.cubicTo(f, f4 + 0.0f, f3 + 0.0f, f2, 0.0f, f2);
-            this.path.cubicTo(0.0f - f3, f2, -f, f4 + 0.0f, -f, 0.0f);
-            this.path.cubicTo(-f, 0.0f - f4, 0.0f - f3, -f2, 0.0f, -f2);
+            this.path.moveTo(0.0f, -radiusY);
+            this.path.cubicTo(controlX + 0.0f, -radiusY, radiusX, 0.0f - controlY, radiusX, 0.0f);
+            this.path.cubicTo(radiusX, controlY + 0.0f, controlX + 0.0f, radiusY, 0.0f, radiusY);
+            this.path.cubicTo(0.0f - controlX, radiusY, -radiusX, controlY + 0.0f, -radiusX, 0.0f);
+            this.path.cubicTo(-radiusX, 0.0f - controlY, 0.0f - controlX, -radiusY, 0.0f, -radiusY);
         }
         // The position moves the ellipse's centre away from the origin.
         PointF offset = this.positionAnimation.getCurrentValue();
