@@ -14,21 +14,18 @@ public final class RankedTrackInfoFactory implements TrackInfoFactory {
     }
 
     @Override
-    public final List create(int key, TrackGroup trackGroup, int[] values) {
-        TrackSelector l = this.lookup;
-        TrackSelectionParameters sc = this.config;
-        boolean b = this.enabled;
-        Function query = s -> TrackSelector.query(l, (Format) s);
+    public final List create(int groupIndex, TrackGroup trackGroup, int[] support) {
+        Function query = s -> TrackSelector.query(this.lookup, (Format) s);
         ListBuilder builder = ImmutableList.builder();
         // One track info for each track of the group.
         for (int index = 0; index < trackGroup.length; ++index) {
             RankedTrackInfo info = new RankedTrackInfo(
-                key,
+                groupIndex,
                 trackGroup,
                 index,
-                sc,
-                values[index],
-                b,
+                this.config,
+                support[index],
+                this.enabled,
                 query
             );
             builder.add(info);

@@ -21,8 +21,6 @@ public final class VideoFormatSelectionFactory implements TrackInfoFactory {
     @Override
     public final List create(int groupIndex, TrackGroup trackGroup, int[] support) {
         int maxPixels;
-        TrackSelectionParameters config = this.config;
-        int[] sizes = this.sizes;
         int size = sizes[groupIndex];
         int maxWidth = config.maxWidth;
         int maxHeight = config.maxHeight;
