@@ -11,8 +11,8 @@ public class TrackSelector {
         this.maxPixelCount = maxPixelCount;
     }
 
-    public static boolean query(TrackSelector lookup, Format format) {
+    public static boolean query(TrackSelector trackSelector, Format format) {
         int pixelCount = format.getPixelCount();
-        return pixelCount != -1 && pixelCount <= lookup.maxPixelCount;
+        return pixelCount != -1 && pixelCount <= trackSelector.maxPixelCount;
     }
 }

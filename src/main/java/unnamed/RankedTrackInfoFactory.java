@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public final class RankedTrackInfoFactory implements TrackInfoFactory {
-    public final TrackSelector lookup;
+    public final TrackSelector trackSelector;
     public final TrackSelectionParameters config;
     public final boolean enabled;
 
-    public RankedTrackInfoFactory(TrackSelector lookup, TrackSelectionParameters config, boolean enabled) {
-        this.lookup = lookup;
+    public RankedTrackInfoFactory(TrackSelector trackSelector, TrackSelectionParameters config, boolean enabled) {
+        this.trackSelector = trackSelector;
         this.config = config;
         this.enabled = enabled;
     }
 
     @Override
     public final List create(int groupIndex, TrackGroup trackGroup, int[] support) {
-        Function query = s -> TrackSelector.query(this.lookup, (Format) s);
+        Function query = s -> TrackSelector.query(this.trackSelector, (Format) s);
         ListBuilder builder = ImmutableList.builder();
         // One track info for each track of the group.
         for (int index = 0; index < trackGroup.length; ++index) {
