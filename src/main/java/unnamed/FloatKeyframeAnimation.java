@@ -8,8 +8,8 @@ package unnamed;
 import java.util.List;
 
 public class FloatKeyframeAnimation extends KeyframeAnimationBase<Float> {
-    public FloatKeyframeAnimation(List<Keyframe<Float>> list) {
-        super(list);
+    public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
+        super(keyframes);
     }
 
     public float getCurrentValue() {

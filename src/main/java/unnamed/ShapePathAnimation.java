@@ -12,8 +12,8 @@ public class ShapePathAnimation extends KeyframeAnimation<ShapeData, Path> {
     public final Path path;
     public final ShapeData shapeData;
 
-    public ShapePathAnimation(List<Keyframe<ShapeData>> list) {
-        super(list);
+    public ShapePathAnimation(List<Keyframe<ShapeData>> keyframes) {
+        super(keyframes);
         this.shapeData = new ShapeData();
         this.path = new Path();
     }
