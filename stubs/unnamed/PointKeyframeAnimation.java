@@ -23,8 +23,8 @@ public class PointKeyframeAnimation extends KeyframeAnimation<PointF, PointF> {
                 return value;
             }
         }
-        point.set(Interpolation.lerp(keyframe.startValue.x, keyframe.endValue.x, progress),
-                Interpolation.lerp(keyframe.startValue.y, keyframe.endValue.y, progress));
+        point.set(MiscUtils.lerp(keyframe.startValue.x, keyframe.endValue.x, progress),
+                MiscUtils.lerp(keyframe.startValue.y, keyframe.endValue.y, progress));
         return point;
     }
 }

@@ -25,7 +25,7 @@ public class ShapeData {
         }
         closed = start.closed || end.closed;
         for (int i = 0; i < length; i++) {
-            points[i] = Interpolation.lerp(start.points[i], end.points[i], progress);
+            points[i] = MiscUtils.lerp(start.points[i], end.points[i], progress);
         }
     }
 }

@@ -62,7 +62,7 @@ public class EllipseContent implements PathProvider, KeyframeAnimation.Listener,
 
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> results, KeyPath partialKeyPath) {
-        PathUtils.resolveKeyPath(keyPath, depth, results, partialKeyPath, this);
+        MiscUtils.resolveKeyPath(keyPath, depth, results, partialKeyPath, this);
     }
 
     public final void invalidate() {

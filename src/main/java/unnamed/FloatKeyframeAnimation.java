@@ -24,7 +24,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimationBase<Float> {
             throw new IllegalStateException("Missing values for keyframe.");
         } else if (this.valueOverride == null || (callbackValue = this.valueOverride.getValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, progress, getLinearProgress(), getProgress())) == null) {
             // For example, a start of 10, an end of 20 and progress 0.25 give 12.5.
-            return Interpolation.lerp(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), progress);
+            return MiscUtils.lerp(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), progress);
         } else {
             return callbackValue.floatValue();
         }

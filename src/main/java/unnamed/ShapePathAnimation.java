@@ -24,7 +24,7 @@ public class ShapePathAnimation extends KeyframeAnimation<ShapeData, Path> {
         ShapeData endData = keyframe.endValue;
         // The next getValue call overwrites the Path it returns.
         this.shapeData.interpolateBetween(startData, endData, progress);
-        PathUtils.fillPath(this.shapeData, this.path);
+        MiscUtils.getPathFromData(this.shapeData, this.path);
         return this.path;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the animation library's path and key path helpers (outside code).
+ * Stand-in for the animation library's helpers (outside code): key paths, the path of a shape's
+ * data, and linear interpolation.
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class PathUtils {
+public final class MiscUtils {
     public static <C extends ContentItem & KeyPathTarget> void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> results, KeyPath partialKeyPath, C content) {
         if (keyPath.fullyResolvesTo(content.getName(), depth)) {
             results.add(partialKeyPath.addKey(content.getName()).resolve(content));
@@ -15,7 +16,7 @@ public final class PathUtils {
     }
 
     /** Draws the shape's points: a start point, then one cubic per six values. */
-    public static void fillPath(ShapeData shapeData, Path path) {
+    public static void getPathFromData(ShapeData shapeData, Path path) {
         float[] points = shapeData.points;
         path.reset();
         path.moveTo(points[0], points[1]);
@@ -25,5 +26,9 @@ public final class PathUtils {
         if (shapeData.closed) {
             path.close();
         }
+    }
+
+    public static float lerp(float start, float end, float progress) {
+        return start + progress * (end - start);
     }
 }
