@@ -2,8 +2,8 @@ package basic.simple.code.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through shrinking so the extra_fields JSON mapping can still reach this field.
@@ -11,8 +11,8 @@ import unnamed.JsonField;
 @Keep
 public class Data {
 
-    @Exposed
-    @JsonField("extra_fields")
+    @Expose
+    @SerializedName("extra_fields")
     private ExtraFields extraFields;
 
     public ExtraFields getExtraFields() {

@@ -2,8 +2,8 @@ package basic.simple.code.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ExtraFields {
@@ -11,8 +11,8 @@ public class ExtraFields {
     /**
      * Filled from the JSON key ads and held as a raw string.
      */
-    @Exposed
-    @JsonField("ads")
+    @Expose
+    @SerializedName("ads")
     private String ads;
 
 

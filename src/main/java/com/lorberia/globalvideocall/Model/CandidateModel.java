@@ -1,20 +1,20 @@
 package com.lorberia.globalvideocall.Model;
 
-import java.io.Serializable;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.qp8;
-import unnamed.vo8;
+import java.io.Serializable;
 
 /**
  * All three fields are final and set only by the constructor, so a candidate never changes after
  * it is built. The field sdp is keyed as "candidate".
  */
 public class CandidateModel implements Serializable {
-    @qp8("sdpMid")
+    @SerializedName("sdpMid")
     private final String sdpMid;
-    @qp8("sdpMLineIndex")
+    @SerializedName("sdpMLineIndex")
     private final int sdpMLineIndex;
-    @qp8("candidate")
+    @SerializedName("candidate")
     private final String sdp;
 
     public CandidateModel(String sdpMid, int sdpMLineIndex, String sdp) {
@@ -37,6 +37,6 @@ public class CandidateModel implements Serializable {
 
     @Override
     public String toString() {
-        return new vo8().r(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,14 +1,14 @@
 package com.lorberia.globalvideocall.Model;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.qp8;
+import java.io.Serializable;
 
 /**
  * The "id" that every signalling message carries; responses extend it.
  */
 public class IdModel implements Serializable {
-    @qp8("id")
+    @SerializedName("id")
     private String id;
 
     public String getId() {

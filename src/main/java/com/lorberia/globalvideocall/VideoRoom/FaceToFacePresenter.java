@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.lorberia.globalvideocall.Model.CandidateModel;
 import com.lorberia.globalvideocall.Model.response.IdResponse;
 import com.lorberia.globalvideocall.Model.response.ServerResponse;
@@ -21,7 +22,6 @@ import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 
 import unnamed.Processor;
-import unnamed.vo8;
 
 /**
  * One-to-one call over the JSON signalling websocket at WebSocketConstData.STREAM_HOST. The screen
@@ -34,7 +34,7 @@ import unnamed.vo8;
 public class FaceToFacePresenter implements Processor<FaceToFaceView>, PeerConnectionClient.PeerConnectionEvents {
     private final Application application;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
-    private final vo8 gson = new vo8();
+    private final Gson gson = new Gson();
     private final DefaultConfig defaultConfig = new DefaultConfig();
     private FaceToFaceView view;
     private SocketService socketService;
@@ -181,7 +181,7 @@ public class FaceToFacePresenter implements Processor<FaceToFaceView>, PeerConne
     @Override
     public void onIceCandidate(IceCandidate candidate) {
         try {
-            JSONObject json = new JSONObject(gson.r(new CandidateModel(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp)));
+            JSONObject json = new JSONObject(gson.toJson(new CandidateModel(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp)));
             send("onIceCandidate", "candidate", json);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,29 +1,28 @@
 package com.lorberia.globalvideocall.Model.response;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.lorberia.globalvideocall.Model.CandidateModel;
 import com.lorberia.globalvideocall.Model.IdModel;
 
 import java.io.Serializable;
-
-import unnamed.qp8;
-import unnamed.vo8;
 
 /**
  * Type and id are not stored. getTypeRes and getIdRes work them out again on each call from the
  * raw response and id values. The candidate key nests a whole CandidateModel.
  */
 public class ServerResponse extends IdModel implements Serializable {
-    @qp8("response")
+    @SerializedName("response")
     private String response;
-    @qp8("message")
+    @SerializedName("message")
     private String message;
-    @qp8("candidate")
+    @SerializedName("candidate")
     private CandidateModel candidate;
-    @qp8("from")
+    @SerializedName("from")
     private String from;
-    @qp8("success")
+    @SerializedName("success")
     private boolean success;
-    @qp8("sdpAnswer")
+    @SerializedName("sdpAnswer")
     private String sdpAnswer;
 
     public CandidateModel getCandidate() {
@@ -64,6 +63,6 @@ public class ServerResponse extends IdModel implements Serializable {
 
     @Override
     public String toString() {
-        return new vo8().r(this);
+        return new Gson().toJson(this);
     }
 }
