@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
@@ -14,15 +15,15 @@ import java.io.File;
  * queues the keys before the app config that they decrypt.
  */
 public final class VolleySingleton {
-    private static VolleyQueue queue;
+    private static RequestQueue queue;
 
     private VolleySingleton() {
     }
 
-    public static synchronized VolleyQueue getInstance(Context context) {
+    public static synchronized RequestQueue getInstance(Context context) {
         if (queue == null) {
             File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
-            queue = new VolleyQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()), 1);
+            queue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()), 1);
             queue.start();
         }
         return queue;

@@ -24,6 +24,9 @@ import android.widget.Toast;
 
 import basic.simple.code.BasicAppController;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.ExtraUtils.InternetDetector;
 import com.lorberia.globalvideocall.RealVideos.model.Videos;
@@ -47,10 +50,7 @@ import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
 import unnamed.NativeAdManager;
 import unnamed.AdCallback;
-import unnamed.JsonConfigRequest;
 import unnamed.NoInternetDialog;
-import unnamed.RequestError;
-import unnamed.Responses;
 import unnamed.s0;
 import unnamed.VolleySingleton;
 
@@ -103,7 +103,7 @@ public class RealCallMainActivity extends s0 {
      * Shows the same generic message for every error. The error's details are not shown to the
      * user.
      */
-    private void showErrorToast(RequestError error) {
+    private void showErrorToast(VolleyError error) {
         String msg = "onError: " + error.getMessage();
         Toast.makeText(this, "Please try again!!", Toast.LENGTH_SHORT).show();
     }
@@ -460,8 +460,8 @@ public class RealCallMainActivity extends s0 {
      * startVideoCall refuses to start a call.
      */
     public final void loadVideoList() {
-        VolleySingleton.getInstance(this).add(new JsonConfigRequest(0, BasicAppController.configTextEleven, null,
-                new Responses.Success<JSONObject>() {
+        VolleySingleton.getInstance(this).add(new JsonObjectRequest(0, BasicAppController.configTextEleven, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String myVersion = "onResponse: " + response;

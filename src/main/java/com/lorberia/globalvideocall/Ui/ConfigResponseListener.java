@@ -6,6 +6,7 @@ import android.widget.Toast;
 import basic.simple.code.BasicAppController;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,12 +18,11 @@ import unnamed.BannerAdLoader;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialManager;
 import unnamed.NativeAdManager;
-import unnamed.Responses;
 
 /**
  * ConfigResponseListener - Handles the remote configuration response from server
  */
-public class ConfigResponseListener implements Responses.Success<JSONObject> {
+public class ConfigResponseListener implements Response.Listener<JSONObject> {
     public final Splash splash;
 
     public ConfigResponseListener(Splash splash) {

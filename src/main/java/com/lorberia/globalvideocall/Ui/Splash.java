@@ -27,6 +27,15 @@ import basic.simple.code.BasicAppController;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -68,20 +77,11 @@ import unnamed.BaseActivity;
 import unnamed.DialogHelper;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialManager;
-import unnamed.JsonConfigRequest;
 import unnamed.RemoteHelper;
 import unnamed.SessionHelper;
 import unnamed.UrlProvider;
 import unnamed.ViewEffects;
-import unnamed.VolleyQueue;
 import unnamed.VolleySingleton;
-import unnamed.PostStringRequest;
-import unnamed.Responses;
-import unnamed.RequestError;
-import unnamed.ServerError;
-import unnamed.NetworkResult;
-import unnamed.HeaderParser;
-import unnamed.AppLog;
 
 /**
  * Entry activity. It checks connectivity, stores values computed by the native library, runs the
@@ -378,15 +378,15 @@ public class Splash extends BaseActivity {
      * request error falls back to the blocked values and the splash wait.
      */
     public final void fetchRemoteConfig() {
-        VolleyQueue volleyQueue = VolleySingleton.getInstance(this);
+        RequestQueue volleyQueue = VolleySingleton.getInstance(this);
         String my_ip = getNativeKey1();
         String tag = "GetData: " + my_ip;
         // method 0 = GET
-        JsonConfigRequest request = new JsonConfigRequest(0, my_ip, null, new ConfigResponseListener(this), this::onRequestError);
+        JsonObjectRequest request = new JsonObjectRequest(0, my_ip, null, new ConfigResponseListener(this), this::onRequestError);
         volleyQueue.add(request);
     }
 
-    private void onRequestError(RequestError error) {
+    private void onRequestError(VolleyError error) {
         // The splash must still move on without config, so the error path starts the same 12 s
         // wait as a failed parse.
         restoreBlockedConfigAndWait();
@@ -869,7 +869,7 @@ public class Splash extends BaseActivity {
         Uri.Builder url = Uri.parse(urlProvider.getEncKeyUrl()).buildUpon();
 
         // method 1 = POST
-        PostStringRequest mStringRequest = new PostStringRequest(1, url.toString(), new Responses.Success<String>() {
+        StringRequest mStringRequest = new StringRequest(1, url.toString(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -882,14 +882,14 @@ public class Splash extends BaseActivity {
                 }
 
             }
-        }, new Responses.Failure() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                NetworkResult networkResponse = error.networkResponse;
+                NetworkResponse networkResponse = error.networkResponse;
                 if (error instanceof ServerError && networkResponse != null) {
                     try {
-                        String res = new String(networkResponse.data, HeaderParser.parseCharset(networkResponse.headers));
+                        String res = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
                         JSONObject obj = new JSONObject(res);
                     } catch (UnsupportedEncodingException e1) {
                         // Couldn't properly decode data to string
@@ -941,7 +941,7 @@ public class Splash extends BaseActivity {
         Uri.Builder url = Uri.parse(urlProvider.getConfigUrl()).buildUpon();
 
         // method 1 = POST
-        PostStringRequest mStringRequest = new PostStringRequest(1, url.toString(), new Responses.Success<String>() {
+        StringRequest mStringRequest = new StringRequest(1, url.toString(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -958,14 +958,14 @@ public class Splash extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        }, new Responses.Failure() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                NetworkResult networkResponse = error.networkResponse;
+                NetworkResponse networkResponse = error.networkResponse;
                 if (error instanceof ServerError && networkResponse != null) {
                     try {
-                        String res = new String(networkResponse.data, HeaderParser.parseCharset(networkResponse.headers));
+                        String res = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
                         JSONObject obj = new JSONObject(res);
                     } catch (UnsupportedEncodingException e1) {
                         // Couldn't properly decode data to string
@@ -984,7 +984,7 @@ public class Splash extends BaseActivity {
                 try {
                     return requestBody == null ? null : requestBody.getBytes("utf-8");
                 } catch (Exception uee) {
-                    AppLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                     return null;
                 }
             }
