@@ -22,6 +22,13 @@ import android.widget.Toast;
 
 import basic.simple.code.BasicAppController;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
@@ -51,19 +58,12 @@ import unnamed.ViewEffects;
 import unnamed.AuxHelper;
 import unnamed.BaseActivity;
 import unnamed.Socket;
-import unnamed.DefaultRetryPolicy;
 import unnamed.HomeAdHelper;
-import unnamed.HttpHeaderParser;
 import unnamed.InterstitialAdManager;
-import unnamed.JsonObjectRequest;
 import unnamed.NativeAdManager;
-import unnamed.NetworkResponse;
 import unnamed.NoInternetDialog;
-import com.android.volley.Request;
 import unnamed.UserSession;
 import unnamed.Volley;
-import unnamed.VolleyLog;
-import unnamed.g20;
 
 /**
  * Home screen activity. It fetches the socket config over HTTP, opens the call socket, and turns
@@ -274,7 +274,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
             requestObject.put("package", "orange.stranger.videocall");
 
             // If building the body fails, requestBody keeps its previous value, which is null on
-            // the first call, and then l() sends no body.
+            // the first call, and then getBody() sends no body.
             requestBody = requestObject.toString();
         } catch (JSONException e5) {
             e5.printStackTrace();
@@ -290,7 +290,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                 err -> {
                     err.printStackTrace();
                     NetworkResponse response = err.networkResponse;
-                    if (err instanceof g20 && response != null) {
+                    if (err instanceof ServerError && response != null) {
                         try {
                             String res = new String(
                                     response.data,
@@ -303,16 +303,16 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                     }
                 }) {
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public byte[] l() {
+            public byte[] getBody() {
                 try {
                     return requestBody == null ? null : requestBody.getBytes(StandardCharsets.UTF_8);
                 } catch (Exception e) {
-                    VolleyLog.f("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                     return null;
                 }
             }
