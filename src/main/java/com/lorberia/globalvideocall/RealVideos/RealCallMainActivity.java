@@ -51,14 +51,14 @@ import unnamed.ViewEffects;
 import unnamed.NativeAdManager;
 import unnamed.AdCallback;
 import unnamed.NoInternetDialog;
-import unnamed.s0;
+import unnamed.BaseActivity;
 import unnamed.VolleySingleton;
 
 /**
  * Video data is kept in static fields, so it outlives this activity and is shared with whatever
  * reads these fields.
  */
-public class RealCallMainActivity extends s0 {
+public class RealCallMainActivity extends BaseActivity {
 
     /**
      * Entries are only ever appended. Nothing in this class clears the list, so each loadVideoList

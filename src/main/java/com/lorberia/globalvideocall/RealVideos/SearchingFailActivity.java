@@ -11,10 +11,10 @@ import java.util.Random;
 
 import orange.stranger.videocall.R;
 
+import unnamed.BaseActivity;
 import unnamed.ViewEffects;
-import unnamed.s0;
 
-public class SearchingFailActivity extends s0 {
+public class SearchingFailActivity extends BaseActivity {
 
     public Handler handler;
     public Runnable timeoutTask;

@@ -15,16 +15,16 @@ import java.util.Random;
 
 import orange.stranger.videocall.R;
 
+import unnamed.BaseActivity;
 import unnamed.ViewEffects;
 import unnamed.VolleySingleton;
-import unnamed.s0;
 
 /**
  * The recorded-video call: one video of the index RealCallMainActivity loaded, picked at random,
  * played full screen from base_url_videos + video_name. Its thumbnail shows until the video is
  * ready. Hanging up, Back or the video's end returns to the rooms.
  */
-public class VideoCallActivity extends s0 {
+public class VideoCallActivity extends BaseActivity {
 
     public VideoView videoView;
     public ImageView thumbView;

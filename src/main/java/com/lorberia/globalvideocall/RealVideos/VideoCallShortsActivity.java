@@ -13,16 +13,16 @@ import java.util.List;
 
 import orange.stranger.videocall.R;
 
+import unnamed.BaseActivity;
 import unnamed.NativeAdManager;
 import unnamed.ViewEffects;
-import unnamed.s0;
 
 /**
  * The index's videos one after another as shorts, up to shorts_no_of_videos of them, with a
  * native ad after every shorts_ad_position videos. Next, or a video's end, moves on; after the
  * last one, or on hang-up, the rooms come back.
  */
-public class VideoCallShortsActivity extends s0 {
+public class VideoCallShortsActivity extends BaseActivity {
 
     public VideoView videoView;
     public ImageView thumbView;
