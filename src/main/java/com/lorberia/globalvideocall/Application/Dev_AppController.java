@@ -18,13 +18,14 @@ import com.lorberia.globalvideocall.SocaketCall.SocketConfiguration;
 import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
 import com.onesignal.OneSignal;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
 import java.net.URISyntaxException;
 
 import org.json.JSONObject;
 
 import unnamed.SdkInitializer;
-import unnamed.Socket;
-import unnamed.SocketIo;
 import unnamed.UserSession;
 
 public class Dev_AppController extends BasicAppController {
@@ -49,7 +50,7 @@ public class Dev_AppController extends BasicAppController {
 
         if (socket == null) {
             try {
-                socket = SocketIo.socket(Dev_AppController.getInstance().userSession.getServerUrl());
+                socket = IO.socket(Dev_AppController.getInstance().userSession.getServerUrl());
 
             } catch (URISyntaxException e) {
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.lorberia.globalvideocall.SocaketCall;
 
-import unnamed.Socket;
+import io.socket.client.Socket;
 
 /**
  * A screen that SocketConfiguration hands socket events to while it is registered.

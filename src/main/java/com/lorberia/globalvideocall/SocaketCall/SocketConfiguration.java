@@ -3,10 +3,10 @@ package com.lorberia.globalvideocall.SocaketCall;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 
+import io.socket.client.Socket;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import unnamed.Socket;
 
 /**
  * The one socket of the app (Dev_AppController.getSocket) and the screens registered for its
@@ -56,7 +56,7 @@ public class SocketConfiguration {
         if (socket == null) {
             return;
         }
-        if (socket.isConnected()) {
+        if (socket.connected()) {
             connected();
         } else {
             socket.connect();
@@ -65,7 +65,7 @@ public class SocketConfiguration {
 
     /** Sends one encrypted frame. Without a connection nothing is sent. */
     public void emitCallnn(String frame) {
-        if (socket != null && socket.isConnected()) {
+        if (socket != null && socket.connected()) {
             socket.emit(EVENT, frame);
         }
     }

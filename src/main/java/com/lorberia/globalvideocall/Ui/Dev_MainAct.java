@@ -44,6 +44,8 @@ import com.lorberia.globalvideocall.WebSocketConfiguration.WebSocketConstData;
 import com.lorberia.globalvideocall.WebSocketConfiguration.WebsocketConfigurations;
 import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
 
+import io.socket.client.Socket;
+
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
@@ -57,7 +59,6 @@ import unnamed.AdCallback;
 import unnamed.ViewEffects;
 import unnamed.AuxHelper;
 import unnamed.BaseActivity;
-import unnamed.Socket;
 import unnamed.HomeAdHelper;
 import unnamed.InterstitialAdManager;
 import unnamed.NativeAdManager;
@@ -827,7 +828,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     @Override
     public void GetChat(Socket chatInfo) {
         // A socket that is not connected is ignored, so retryCount keeps its value.
-        if (chatInfo.isConnected()) {
+        if (chatInfo.connected()) {
             this.chatInfo = chatInfo;
             Dev_AppController.getInstance().retryCount = 0;
             Dev_AppController.getInstance().registerUser();

@@ -77,6 +77,8 @@ import com.nhancv.webrtcpeer.rtc_plugins.ProxyRenderer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import io.socket.client.Socket;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,7 +103,6 @@ import unnamed.CallLayoutBinding;
 import unnamed.MvpActivity;
 import unnamed.NativeAdManager;
 import unnamed.PurchasePreference;
-import unnamed.Socket;
 import unnamed.UserSession;
 import unnamed.ViewEffects;
 
@@ -503,7 +504,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
     @Override
     public void GetChat(Socket socketClient) {
-        if (socketClient.isConnected()) {
+        if (socketClient.connected()) {
             socket = socketClient;
             Dev_AppController.getInstance().retryCount = 0;
         }

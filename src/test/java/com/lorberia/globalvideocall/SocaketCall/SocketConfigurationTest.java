@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 
+import io.socket.client.Socket;
+
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
-import unnamed.Socket;
 
 /** The app's socket against the backend stand-in's socket.io part. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +61,14 @@ public class SocketConfigurationTest implements SocketCallBackListener {
         SocketConfiguration.getInstance().registerClient(this);
         SocketConfiguration.getInstance().SocketConnect();
         assertSame(socket, received.poll(10, TimeUnit.SECONDS));
-        assertTrue(socket.isConnected());
+        assertTrue(socket.connected());
 
         SocketConfiguration.getInstance().DisconnectScoket();
         // the client closes on its own event thread
-        for (int i = 0; i < 100 && socket.isConnected(); i++) {
+        for (int i = 0; i < 100 && socket.connected(); i++) {
             Thread.sleep(50);
         }
-        assertFalse(socket.isConnected());
+        assertFalse(socket.connected());
 
         Dev_AppController.socket = null;
         app.userSession.setSocketUrl("http://bad host:1");
