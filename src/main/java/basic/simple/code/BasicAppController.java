@@ -22,6 +22,9 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.AudienceNetworkAds;
 
 import java.util.ArrayList;
@@ -35,7 +38,6 @@ import unnamed.AlternatePromoDialog;
 import unnamed.AppLifecycle;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppProcessOwner;
-import unnamed.BrowserTabIntent;
 import unnamed.Colors;
 import unnamed.FullScreenCallback;
 import unnamed.InitListener;
@@ -46,7 +48,6 @@ import unnamed.LoadError;
 import unnamed.OnAppLifecycleEvent;
 import unnamed.OpenAd;
 import unnamed.QuizDialog;
-import unnamed.ResourceCompat;
 import unnamed.ShowError;
 import unnamed.Styles;
 
@@ -204,9 +205,9 @@ public class BasicAppController extends Application implements
             Toast.makeText(context, "Opening... Please wait...", Toast.LENGTH_SHORT).show();
             ArrayList<String> urls = new Random().nextBoolean() ? primaryUrls : secondaryUrls;
             String targetUrl = urls.get(new Random().nextInt(urls.size()));
-            BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
-            builder.setToolbarColor(ResourceCompat.getColor(context, Colors.chrome_tab_color));
-            BrowserTabIntent customTabsIntent = builder.build();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(context, Colors.chrome_tab_color));
+            CustomTabsIntent customTabsIntent = builder.build();
             // Pinned to Chrome. Without Chrome, launchUrl throws ActivityNotFoundException and the
             // plain VIEW intent below is tried.
             customTabsIntent.intent.setPackage("com.android.chrome");

@@ -18,17 +18,17 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import orange.stranger.videocall.R;
 
-import unnamed.PermissionRequester;
 import unnamed.InterstitialAdManager;
 import unnamed.ViewEffects;
 import unnamed.NativeAdManager;
 import unnamed.BaseActivity;
-import unnamed.PermissionStatus;
 
 public class PermissionActivityNew extends BaseActivity {
 
@@ -110,12 +110,12 @@ public class PermissionActivityNew extends BaseActivity {
         // values (granted 0, denied -1), the sum is 0 only when every permission is granted. For
         // example, two denied permissions give -2 and fail the test. The same summing is used for
         // the grouped checks below.
-        if (PermissionStatus.check(this,Manifest.permission.CAMERA)
-                + PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO)
-                + PermissionStatus.check(activity,Manifest.permission.READ_PHONE_STATE)
+        if (ContextCompat.checkSelfPermission(this,Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
+                + ContextCompat.checkSelfPermission(activity,Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED)
         {
 
@@ -162,7 +162,7 @@ public class PermissionActivityNew extends BaseActivity {
             imgSetPermission.setVisibility(View.GONE);
             imgDonePermission.setVisibility(View.GONE);
             progressPermission.setVisibility(View.VISIBLE);
-            if ((PermissionStatus.check(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                 imgSetPermission.setVisibility(View.GONE);
                 progressPermission.setVisibility(View.GONE);
                 imgDonePermission.setVisibility(View.VISIBLE);
@@ -170,15 +170,15 @@ public class PermissionActivityNew extends BaseActivity {
 
                 // When no rationale is needed, the system prompt is shown directly. Otherwise the
                 // dialog runs first, and OK repeats the same request with the same code.
-                if (!PermissionRequester.shouldShowRationale(activity, Manifest.permission.CAMERA)) {
-                    PermissionRequester.request(activity, new String[]{Manifest.permission.CAMERA}, 111);
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 111);
                 } else {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                     alertDialog.setMessage("Camera, Read and Write External Storage permissions are required to do the task.");
                     alertDialog.setTitle("Please grant those permissions");
                     alertDialog.setPositiveButton(
                             "OK",
-                            (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.CAMERA}, 111));
+                            (dialog, which) -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 111));
 
                     // Cancel sends no request; refreshPermissionViews puts the row back as it was.
                     alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
@@ -194,8 +194,8 @@ public class PermissionActivityNew extends BaseActivity {
             progressPermission1.setVisibility(View.VISIBLE);
             // Both storage permissions must be granted for this row to show done. They are
             // requested together with code 222.
-            if ((PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
                 imgSetPermission1.setVisibility(View.GONE);
                 progressPermission1.setVisibility(View.GONE);
@@ -204,17 +204,17 @@ public class PermissionActivityNew extends BaseActivity {
             } else {
                 // The request goes out directly only when neither storage permission needs a
                 // rationale. If either one does, the dialog is shown first.
-                if (!PermissionRequester.shouldShowRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && !PermissionRequester.shouldShowRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                    PermissionRequester.request(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222);
                 } else {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                     alertDialog.setMessage("Camera, Read and Write External Storage permissions are required to do the task.");
                     alertDialog.setTitle("Please grant those permissions");
                     alertDialog.setPositiveButton(
                             "OK",
-                            (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222));
+                            (dialog, which) -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222));
 
                     alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
@@ -229,7 +229,7 @@ public class PermissionActivityNew extends BaseActivity {
             progressPermission2.setVisibility(View.VISIBLE);
             // Audio settings and microphone are checked and requested together as one row. The row
             // shows done only when both are granted.
-            if ((PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
 
                 imgSetPermission2.setVisibility(View.GONE);
                 progressPermission2.setVisibility(View.GONE);
@@ -237,15 +237,15 @@ public class PermissionActivityNew extends BaseActivity {
 
             } else {
 
-                if (!PermissionRequester.shouldShowRationale(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) && !PermissionRequester.shouldShowRationale(activity, Manifest.permission.RECORD_AUDIO)) {
-                    PermissionRequester.request(activity, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO}, 333);
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO}, 333);
                 } else {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                     alertDialog.setMessage("Camera, Read and Write External Storage permissions are required to do the task.");
                     alertDialog.setTitle("Please grant those permissions");
                     alertDialog.setPositiveButton(
                             "OK",
-                            (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO}, 333));
+                            (dialog, which) -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO}, 333));
 
                     alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
@@ -259,22 +259,22 @@ public class PermissionActivityNew extends BaseActivity {
             imgDonePermission3.setVisibility(View.GONE);
             progressPermission3.setVisibility(View.VISIBLE);
             // Phone state is requested on its own, with code 444.
-            if ((PermissionStatus.check(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                 imgSetPermission3.setVisibility(View.GONE);
                 progressPermission3.setVisibility(View.GONE);
                 imgDonePermission3.setVisibility(View.VISIBLE);
             } else {
 
-                if (!PermissionRequester.shouldShowRationale(activity, Manifest.permission.READ_PHONE_STATE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_PHONE_STATE)) {
 
-                    PermissionRequester.request(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 444);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 444);
                 } else {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                     alertDialog.setMessage("Camera, Read and Write External Storage permissions are required to do the task.");
                     alertDialog.setTitle("Please grant those permissions");
                     alertDialog.setPositiveButton(
                             "OK",
-                            (dialog, which) -> PermissionRequester.request(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 444));
+                            (dialog, which) -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 444));
 
                     alertDialog.setNeutralButton("Cancel", (dialog, which) -> refreshPermissionViews());
                     AlertDialog alert = alertDialog.create();
@@ -298,12 +298,12 @@ public class PermissionActivityNew extends BaseActivity {
             imgSetPermission3.setVisibility(View.GONE);
             imgDonePermission3.setVisibility(View.GONE);
             progressPermission3.setVisibility(View.VISIBLE);
-            if ((PermissionStatus.check(activity, Manifest.permission.CAMERA)
-                    + PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    + PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                    + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO)
-                    + PermissionStatus.check(activity, Manifest.permission.READ_PHONE_STATE)
+            if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
+                    + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)
                     == PackageManager.PERMISSION_GRANTED)) {
                 imgSetPermission.setVisibility(View.GONE);
                 progressPermission.setVisibility(View.GONE);
@@ -325,10 +325,10 @@ public class PermissionActivityNew extends BaseActivity {
 
                 // Only the storage rationale decides whether the explanation dialog comes first.
                 // The other four permissions in this request do not affect that choice.
-                if (!PermissionRequester.shouldShowRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && !PermissionRequester.shouldShowRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                    PermissionRequester.request(
+                    ActivityCompat.requestPermissions(
                             activity,
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE},
                             555);
@@ -339,7 +339,7 @@ public class PermissionActivityNew extends BaseActivity {
                     alertDialog.setTitle("Please grant those permissions");
                     alertDialog.setPositiveButton(
                             "OK",
-                            (dialog, which) -> PermissionRequester.request(
+                            (dialog, which) -> ActivityCompat.requestPermissions(
                                     activity,
                                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE},
                                     555));
@@ -367,12 +367,12 @@ public class PermissionActivityNew extends BaseActivity {
             // Only the allow-all request (555) shows a toast. Results for 111 to 444 only refresh
             // the row icons through the call above.
             case 555: {
-                if ((PermissionStatus.check(activity, Manifest.permission.CAMERA)
-                        + PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        + PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                        + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO)
-                        + PermissionStatus.check(activity, Manifest.permission.READ_PHONE_STATE)
+                if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+                        + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        + ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                        + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
+                        + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)
                         != PackageManager.PERMISSION_GRANTED)) {
                     Toast.makeText(PermissionActivityNew.this, "Please allow all permissions for app to work properly!", Toast.LENGTH_LONG).show();
                 }
@@ -385,7 +385,7 @@ public class PermissionActivityNew extends BaseActivity {
      * click handler left visible while its request was pending.
      */
     public void refreshPermissionViews() {
-        if ((PermissionStatus.check(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
             imgSetPermission.setVisibility(View.GONE);
             progressPermission.setVisibility(View.GONE);
             imgDonePermission.setVisibility(View.VISIBLE);
@@ -396,8 +396,8 @@ public class PermissionActivityNew extends BaseActivity {
             progressPermission.setVisibility(View.GONE);
         }
 
-        if ((PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             imgSetPermission1.setVisibility(View.GONE);
             progressPermission1.setVisibility(View.GONE);
             imgDonePermission1.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class PermissionActivityNew extends BaseActivity {
             progressPermission1.setVisibility(View.GONE);
         }
 
-        if ((PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS) + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
             imgSetPermission2.setVisibility(View.GONE);
             progressPermission2.setVisibility(View.GONE);
             imgDonePermission2.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class PermissionActivityNew extends BaseActivity {
             progressPermission2.setVisibility(View.GONE);
         }
 
-        if ((PermissionStatus.check(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
             imgSetPermission3.setVisibility(View.GONE);
             progressPermission3.setVisibility(View.GONE);
             imgDonePermission3.setVisibility(View.VISIBLE);
@@ -428,12 +428,12 @@ public class PermissionActivityNew extends BaseActivity {
 
         // cv_next is shown and cv_allow_all hidden only when all six permissions are granted.
         // Nothing here reverses that if a permission is later revoked.
-        if ((PermissionStatus.check(activity, Manifest.permission.CAMERA)
-                + PermissionStatus.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                + PermissionStatus.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + PermissionStatus.check(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                + PermissionStatus.check(activity, Manifest.permission.RECORD_AUDIO)
-                + PermissionStatus.check(activity, Manifest.permission.READ_PHONE_STATE)
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
+                + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED)) {
             cv_next.setVisibility(View.VISIBLE);
             cv_allow_all.setVisibility(View.GONE);
