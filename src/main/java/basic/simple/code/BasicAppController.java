@@ -24,6 +24,10 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -35,9 +39,6 @@ import unnamed.AdRequestInfo;
 import unnamed.AdapterState;
 import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
-import unnamed.AppLifecycle;
-import unnamed.AppLifecycleObserver;
-import unnamed.AppProcessOwner;
 import unnamed.Colors;
 import unnamed.FullScreenCallback;
 import unnamed.InitListener;
@@ -45,7 +46,6 @@ import unnamed.InitStatus;
 import unnamed.InterstitialAdManager;
 import unnamed.Layouts;
 import unnamed.LoadError;
-import unnamed.OnAppLifecycleEvent;
 import unnamed.OpenAd;
 import unnamed.QuizDialog;
 import unnamed.ShowError;
@@ -56,7 +56,7 @@ import unnamed.Styles;
  * lifecycle events in onCreate, so currentActivity follows the most recently started activity.
  */
 public class BasicAppController extends Application implements
-        Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+        Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Compared case-insensitively with "on"; any other value turns off both the browser-opening
@@ -344,7 +344,7 @@ public class BasicAppController extends Application implements
         // Registered before the SDKs start, so currentActivity is tracked from the first activity
         // start.
         registerActivityLifecycleCallbacks(this);
-        AppProcessOwner.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AdsSdk.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {
@@ -364,7 +364,7 @@ public class BasicAppController extends Application implements
      * Dereferences currentActivity, so it relies on onActivityStarted having already run for the
      * activity coming to the front.
      */
-    @OnAppLifecycleEvent(AppLifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         String logMessage = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
         InterstitialAdManager.showInterstitialWithCounter(currentActivity, null);

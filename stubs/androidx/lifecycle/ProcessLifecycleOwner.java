@@ -1,24 +1,25 @@
 /*
- * Stand-in for androidx.lifecycle's ProcessLifecycleOwner under the name the code uses: the
- * process moves to ON_START when its first activity has started and to ON_STOP when its last one
- * has stopped. It attaches itself to the process's Application on first use.
+ * Stand-in for androidx.lifecycle's ProcessLifecycleOwner (lifecycle-process, whose initializer is
+ * a manifest content provider that Robolectric does not start): the process moves to ON_START when
+ * its first activity has started and to ON_STOP when its last one has stopped. It attaches itself
+ * to the process's Application on first use, with a new LifecycleRegistry for each Application.
  */
-package unnamed;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class AppProcessOwner {
+public class ProcessLifecycleOwner implements LifecycleOwner {
 
-    private static final AppProcessOwner INSTANCE = new AppProcessOwner();
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    private AppLifecycle lifecycle = new AppLifecycle();
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private int started;
 
     private Application application;
 
-    public static AppProcessOwner get() {
+    public static LifecycleOwner get() {
         Application current = currentApplication();
         if (current != null && current != INSTANCE.application) {
             INSTANCE.attach(current);
@@ -34,26 +35,27 @@ public class AppProcessOwner {
         }
     }
 
-    public AppLifecycle getLifecycle() {
+    @Override
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
     /** Runs once for the process's Application, before any observer is added. */
     void attach(Application application) {
         this.application = application;
-        lifecycle = new AppLifecycle();
+        lifecycle = new LifecycleRegistry(this);
         started = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             // Post-started, so the app's own onActivityStarted has run before ON_START.
             public void onActivityPostStarted(Activity activity) {
                 if (started++ == 0) {
-                    lifecycle.dispatch(AppLifecycle.Event.ON_START);
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 }
             }
 
             public void onActivityPostStopped(Activity activity) {
                 if (started > 0 && --started == 0) {
-                    lifecycle.dispatch(AppLifecycle.Event.ON_STOP);
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 }
             }
 
