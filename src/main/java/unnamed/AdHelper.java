@@ -32,13 +32,13 @@ public class AdHelper {
     /**
      * Fills slot 1 and returns before any result arrives, so nativeAd1 and bigBannerAd1 are still
      * unset right after the call. If the native request fails, a big banner is requested with
-     * configTextFive instead.
+     * adxBannerUnitId instead.
      */
     public static void loadAdex1(Context context) {
         if (!BasicAppController.appOpenStatus.equals("off")) {
-            // The unit id is reread from configTextEight on every call; adex1UnitId only holds the
+            // The unit id is reread from adxNativeUnitId on every call; adex1UnitId only holds the
             // last value used.
-            adex1UnitId  =  BasicAppController.configTextEight;
+            adex1UnitId  =  BasicAppController.adxNativeUnitId;
             eg0.a adLoaderBuilder = new eg0.a(context, adex1UnitId);
 
             adLoaderBuilder.c(ad -> {
@@ -58,7 +58,7 @@ public class AdHelper {
                         // Stored before its request finishes, so slot 1 counts as filled while
                         // this banner is still loading.
                         bigBannerAd1 = new ig0(context);
-                        bigBannerAd1.setAdUnitId(BasicAppController.configTextFive);
+                        bigBannerAd1.setAdUnitId(BasicAppController.adxBannerUnitId);
                         // The medium and shorts fallbacks use gg0.e; the small banner paths use
                         // gg0.c.
                         bigBannerAd1.setAdSize(gg0.e);
@@ -120,7 +120,7 @@ public class AdHelper {
      */
     public static void loadAdex2(Context context) {
         if (!BasicAppController.appOpenStatus.equals("off")) {
-            adex2UnitId = BasicAppController.configTextEight;
+            adex2UnitId = BasicAppController.adxNativeUnitId;
             eg0.a adLoaderBuilder = new eg0.a(context, adex2UnitId);
 
             adLoaderBuilder.c(ad -> {
@@ -137,7 +137,7 @@ public class AdHelper {
 
                     {
                         bigBannerAd2 = new ig0(context);
-                        bigBannerAd2.setAdUnitId(BasicAppController.configTextFive);
+                        bigBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
                         bigBannerAd2.setAdSize(gg0.e);
                         bigBannerAd2.b(new fg0.a().c());
                         bigBannerAd2.setAdListener(new cg0() {
@@ -190,7 +190,7 @@ public class AdHelper {
     public static void loadNativeBanner1(Context context) {
 
         if (!BasicAppController.appOpenStatus.equals("off")) {
-        nativeBanner1UnitId = BasicAppController.configTextEight;
+        nativeBanner1UnitId = BasicAppController.adxNativeUnitId;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner1UnitId);
 
         adLoaderBuilder.c(nativeBanner -> {
@@ -207,7 +207,7 @@ public class AdHelper {
 
                 {
                     smallBannerAd1 = new ig0(context);
-                    smallBannerAd1.setAdUnitId(BasicAppController.configTextFive);
+                    smallBannerAd1.setAdUnitId(BasicAppController.adxBannerUnitId);
                     smallBannerAd1.setAdSize(gg0.c);
                     smallBannerAd1.b(new fg0.a().c());
                     smallBannerAd1.setAdListener(new cg0() {
@@ -274,7 +274,7 @@ public class AdHelper {
     public static void loadNativeBanner2(Context context) {
 
         if (!BasicAppController.appOpenStatus.equals("off")) {
-        nativeBanner2UnitId = BasicAppController.configTextEight;
+        nativeBanner2UnitId = BasicAppController.adxNativeUnitId;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner2UnitId);
 
         adLoaderBuilder.c(nativeBanner -> {
@@ -291,7 +291,7 @@ public class AdHelper {
 
                 {
                     smallBannerAd2 = new ig0(context);
-                    smallBannerAd2.setAdUnitId(BasicAppController.configTextFive);
+                    smallBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
                     smallBannerAd2.setAdSize(gg0.c);
                     smallBannerAd2.b(new fg0.a().c());
                     smallBannerAd2.setAdListener(new cg0() {
@@ -477,7 +477,7 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
 
         adLoaderBuilder.c(nativeAd -> {
             AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
@@ -500,7 +500,7 @@ public class AdHelper {
             @Override
             public void g(mg0 adError) {
                 ig0 adview = new ig0(context);
-                adview.setAdUnitId(BasicAppController.configTextFive);
+                adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                 adview.setAdSize(gg0.e);
                 adview.setAdListener(new cg0() {
                     @Override
@@ -553,7 +553,7 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
+        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
 
         adLoaderBuilder.c(nativeAd -> {
             AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
@@ -571,7 +571,7 @@ public class AdHelper {
             @Override
             public void g(mg0 adError) {
                 ig0 adview = new ig0(context);
-                adview.setAdUnitId(BasicAppController.configTextFive);
+                adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                 // The shorts fallback uses the same gg0.e size as the medium fallback.
                 adview.setAdSize(gg0.e);
                 adview.setAdListener(new cg0() {
@@ -803,7 +803,7 @@ public class AdHelper {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         try {
-            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.configTextEight);
+            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
 
             adLoaderBuilder.c(nativeAd -> {
                 AmNativeTempBinding nativeTemp = DataBindingUtil.inflate(inflater,
@@ -824,7 +824,7 @@ public class AdHelper {
                 @Override
                 public void g(mg0 adError) {
                     ig0 adview = new ig0(context);
-                    adview.setAdUnitId(BasicAppController.configTextFive);
+                    adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                     adview.setAdSize(gg0.c);
                     adview.setAdListener(new cg0() {
                         @Override

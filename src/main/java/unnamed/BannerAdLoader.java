@@ -3,7 +3,7 @@
  * view. loadPrimaryBanner and loadSecondaryBanner each start an asynchronous request. The
  * request's listener sets the slot's loaded flag on success, and it clears both the ad and the
  * flag on error or once an impression is logged, so each cached ad serves one impression. On every
- * call, showNextBanner advances a counter shared with NativeAdManager. On every configNumberTwo-th
+ * call, showNextBanner advances a counter shared with NativeAdManager. On every nativeCount-th
  * call it inflates whichever slot is ready and requests the other one, or falls back to
  * AdHelper.showSmallBanner when neither slot is ready.
  */
@@ -63,9 +63,9 @@ public class BannerAdLoader {
             return;
         }
 
-        // The placement id comes from BasicAppController.configTextTwo. The new object becomes the
-        // slot's ad immediately, before it has loaded.
-        primaryBannerAd = new NativeBannerAd(context, BasicAppController.configTextTwo);
+        // The placement id comes from BasicAppController.fbNativeBannerUnitId. The new object
+        // becomes the slot's ad immediately, before it has loaded.
+        primaryBannerAd = new NativeBannerAd(context, BasicAppController.fbNativeBannerUnitId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -143,7 +143,7 @@ public class BannerAdLoader {
             return;
         }
 
-        secondaryBannerAd = new NativeBannerAd(context, BasicAppController.configTextTwo);
+        secondaryBannerAd = new NativeBannerAd(context, BasicAppController.fbNativeBannerUnitId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -217,9 +217,9 @@ public class BannerAdLoader {
         containerView.addView(mNativeExitBinding.getRoot());
 
         final CardView adView;
-        // When configSwitchFour is "on" (any case), the fb_small_safe card is used; any other
+        // When fbSafeNativeLayout is "on" (any case), the fb_small_safe card is used; any other
         // value selects fb_small.
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             adView = (CardView) bannerLayoutInflater
                     .inflate(Layouts.fb_small_safe, mNativeExitBinding.adFrame, false);
 
@@ -282,7 +282,7 @@ public class BannerAdLoader {
         containerView.addView(mNativeExitBinding.getRoot());
 
         final CardView adView;
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             adView = (CardView) bannerLayoutInflater
                     .inflate(Layouts.fb_small_safe, mNativeExitBinding.adFrame, false);
 
@@ -324,7 +324,7 @@ public class BannerAdLoader {
     }
 
     /**
-     * For example, with configNumberTwo 3 and adCounter starting at 0, the calls made while
+     * For example, with nativeCount 3 and adCounter starting at 0, the calls made while
      * adCounter is 0, 3 and 6 try to show a banner, and the calls at 1, 2, 4 and 5 only advance
      * the counter.
      */
@@ -332,9 +332,9 @@ public class BannerAdLoader {
         if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
         // Returning before the modulo avoids dividing by zero. As with the disabled check above,
         // adCounter is then left unchanged.
-        if (BasicAppController.configNumberTwo == 0) return;
+        if (BasicAppController.nativeCount == 0) return;
 
-        if (NativeAdManager.adCounter % BasicAppController.configNumberTwo == 0) {
+        if (NativeAdManager.adCounter % BasicAppController.nativeCount == 0) {
             // The primary slot is preferred. The other slot is requested only when its field is
             // null, which holds before its first load and after an impression or error.
             if (primaryBannerAd != null && primaryBannerAdLoaded) {

@@ -50,7 +50,7 @@ public class InterstitialAdManager {
             try {
                 if (null == interstitialAd && !interstitialLoaded) {
                     try {
-                        interstitialAd = new InterstitialAd(context, BasicAppController.configTextThree);
+                        interstitialAd = new InterstitialAd(context, BasicAppController.fbInterstitialUnitId);
                         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -114,7 +114,7 @@ public class InterstitialAdManager {
             try {
                 if (null == recentInterstitialAd && !recentLoaded) {
                     try {
-                        recentInterstitialAd = new InterstitialAd(context, BasicAppController.configTextThree);
+                        recentInterstitialAd = new InterstitialAd(context, BasicAppController.fbInterstitialUnitId);
                         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -189,7 +189,7 @@ public class InterstitialAdManager {
             dropExpiredAds();
             if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
-                    if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
+                    if (BasicAppController.fbLoading.equalsIgnoreCase("on")) {
                         showRecentLoadingDialog((Activity) context);
                         // The ad may be dismissed, fail or be cleared during the delay, so the
                         // runnable checks again before showing. loadingDelayMillis must parse as an int,
@@ -217,7 +217,7 @@ public class InterstitialAdManager {
                 }
             } else if (null != recentInterstitialAd && recentLoaded && adState.equals("StrClosed")) {
                 if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
-                    if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
+                    if (BasicAppController.fbLoading.equalsIgnoreCase("on")) {
                         showRecentLoadingDialog((Activity) context);
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -249,7 +249,7 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Like showInterstitial, but only every configNumberOne-th call tries an ad; the others
+     * Like showInterstitial, but only every interCount-th call tries an ad; the others
      * complete the callback at once. A divisor of zero skips ads entirely, which also avoids a
      * division by zero. Example: with 3, calls made at showCount 0, 3 and 6 try an ad, while 1, 2,
      * 4 and 5 do not.
@@ -258,13 +258,13 @@ public class InterstitialAdManager {
 
         InterstitialAdManager.adCallback = adCallback;
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
-            if (BasicAppController.configNumberOne != 0) {
+            if (BasicAppController.interCount != 0) {
                 // Only every n-th call tries to show an ad
-                if (showCount % BasicAppController.configNumberOne == 0) {
+                if (showCount % BasicAppController.interCount == 0) {
                     dropExpiredAds();
                     if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                         if (null != interstitialAd && interstitialAd.isAdLoaded()) {
-                            if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
+                            if (BasicAppController.fbLoading.equalsIgnoreCase("on")) {
                                 showLoadingDialog((Activity) context);
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
@@ -288,7 +288,7 @@ public class InterstitialAdManager {
                         }
                     } else if (null != recentInterstitialAd && recentLoaded && adState.equals("StrClosed")) {
                         if (null != recentInterstitialAd && recentInterstitialAd.isAdLoaded()) {
-                            if (BasicAppController.configSwitchTwo.equalsIgnoreCase("on")) {
+                            if (BasicAppController.fbLoading.equalsIgnoreCase("on")) {
                                 showLoadingDialog((Activity) context);
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override

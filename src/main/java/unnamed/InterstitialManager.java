@@ -44,7 +44,7 @@ public class InterstitialManager {
         appContext = context;
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("")) {
             if (interstitialAd != null && isLoading && InterstitialAdManager.adState.equals("StrClosed")) {
-                if (BasicAppController.configSwitchThree.equalsIgnoreCase("")) {
+                if (BasicAppController.amSplashLoading.equalsIgnoreCase("")) {
                     showLoadingDialog((Activity) context);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -136,7 +136,7 @@ public class InterstitialManager {
     public static void loadInterstitial() {
 
         try {
-            String interstitialAdUnit = BasicAppController.configTextSeven;
+            String interstitialAdUnit = BasicAppController.adxInterSplashUnitId;
             if (interstitialAd == null && !isLoading) {
                 isLoading = true;
                 try {

@@ -51,7 +51,7 @@ public class NativeAdManager {
     public static void loadFirstAd(Context context) {
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (!firstAdLoaded) {
-                firstAd = new NativeAd(context, BasicAppController.configTextOne);
+                firstAd = new NativeAd(context, BasicAppController.fbNativeUnitId);
                 // These callbacks read the slot through getFirstAd(). A load or error for an ad
                 // that a newer request has replaced leaves the slot alone.
                 NativeAdListener adListener = new NativeAdListener() {
@@ -111,7 +111,7 @@ public class NativeAdManager {
     public static void loadSecondAd(Context context) {
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
             if (!secondAdLoaded) {
-                secondAd = new NativeAd(context, BasicAppController.configTextOne);
+                secondAd = new NativeAd(context, BasicAppController.fbNativeUnitId);
                 NativeAdListener adListener2 = new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
@@ -163,9 +163,9 @@ public class NativeAdManager {
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
-        // The layout is fb_med_safe when configSwitchFour is "on" and fb_med otherwise. Both roots must
-        // be CardView, or the cast throws ClassCastException.
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        // The layout is fb_med_safe when fbSafeNativeLayout is "on" and fb_med otherwise. Both
+        // roots must be CardView, or the cast throws ClassCastException.
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             // Inflated unattached so adLayout's layout params apply, then added once below.
             nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med_safe, binding.adLayout, false);
         } else {
@@ -213,7 +213,7 @@ public class NativeAdManager {
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         FrameLayout nativeAdLayout = null;
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med_safe, binding.adLayout, false);
         } else {
             nativeAdLayout = (CardView) inflater.inflate(Layouts.fb_med, binding.adLayout, false);
@@ -254,7 +254,7 @@ public class NativeAdManager {
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         } else {
             nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
@@ -295,7 +295,7 @@ public class NativeAdManager {
         viewGroup.removeAllViews();
         viewGroup.addView(binding.getRoot());
         RelativeLayout nativeAdLayout = null;
-        if (BasicAppController.configSwitchFour.equalsIgnoreCase("on")) {
+        if (BasicAppController.fbSafeNativeLayout.equalsIgnoreCase("on")) {
             nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
         } else {
             nativeAdLayout = (RelativeLayout) inflater.inflate(Layouts.fb_shorts, binding.adLayout, false);
@@ -359,13 +359,13 @@ public class NativeAdManager {
     }
 
 
-    // Shows an ad only on every configNumberTwo-th call; a zero interval disables it
+    // Shows an ad only on every nativeCount-th call; a zero interval disables it
     public static void showAdRotating(Activity activity, ViewGroup viewGroup) {
         if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
-            if (BasicAppController.configNumberTwo != 0) {
-                // With configNumberTwo 3, counter values 0, 3 and 6 show an ad, while 1, 2, 4 and 5
+            if (BasicAppController.nativeCount != 0) {
+                // With nativeCount 3, counter values 0, 3 and 6 show an ad, while 1, 2, 4 and 5
                 // leave viewGroup untouched. The very first call always shows one.
-                int modRes = adCounter % BasicAppController.configNumberTwo;
+                int modRes = adCounter % BasicAppController.nativeCount;
                 if (modRes == 0) {
                     // The first slot wins when both are ready. After a show, the other slot is
                     // loaded only if it is empty; an ad still loading there is left to finish.

@@ -50,7 +50,7 @@ public class BannerTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, callToActionWidth());
         idle();
         AdTestHost.adsOn();
-        BasicAppController.configSwitchFour = "on";
+        BasicAppController.fbSafeNativeLayout = "on";
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, callToActionWidth());
     }
 
@@ -70,9 +70,9 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertFalse("the newer ad has not loaded yet", BannerAdLoader.primaryBannerAdLoaded);
         AdTestHost.adsOn();
-        BasicAppController.configTextTwo = "";
+        BasicAppController.fbNativeBannerUnitId = "";
         BannerAdLoader.loadPrimaryBanner(host);
-        BasicAppController.configTextTwo = "unit-fb-native-banner";
+        BasicAppController.fbNativeBannerUnitId = "unit-fb-native-banner";
         BannerAdLoader.loadPrimaryBanner(host);
         idle();
         assertTrue(BannerAdLoader.primaryBannerAdLoaded);

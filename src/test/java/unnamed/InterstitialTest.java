@@ -48,8 +48,8 @@ public class InterstitialTest {
 
     @Test
     public void everySecondCountedShowShowsASlotAfterTheLoadingDialogAndRefills() {
-        BasicAppController.configNumberOne = 2;
-        BasicAppController.configSwitchTwo = "on";
+        BasicAppController.interCount = 2;
+        BasicAppController.fbLoading = "on";
         InterstitialAdManager.loadInterstitial(host);
         idle();
         assertTrue(InterstitialAdManager.interstitialLoaded);
@@ -99,7 +99,7 @@ public class InterstitialTest {
     public void theSplashInterstitialLoadsAndCallsBackOnClose() {
         // InterstitialManager compares the status and the loading flag with empty text.
         BasicAppController.appOpenStatus = "";
-        BasicAppController.configSwitchThree = "";
+        BasicAppController.amSplashLoading = "";
         AppOpenManager.interstitialReady = false;
         InterstitialManager.initialize(host);
         idle();
@@ -142,7 +142,7 @@ public class InterstitialTest {
 
     @Test
     public void aSecondShowDuringTheDelayLeavesNoLoadingDialogBehind() {
-        BasicAppController.configSwitchTwo = "on";
+        BasicAppController.fbLoading = "on";
         InterstitialAdManager.loadInterstitial(host);
         idle();
         InterstitialAdManager.showInterstitial(host, closed::incrementAndGet);

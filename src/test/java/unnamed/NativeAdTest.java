@@ -54,19 +54,19 @@ public class NativeAdTest {
 
     @Test
     public void anEmptyUnitFallsBackToTheAdMobNativeThenItsBannerThenTheQuizCard() {
-        BasicAppController.configTextOne = "";
+        BasicAppController.fbNativeUnitId = "";
         assertTrue(shown().containsAll(List.of("Test ad", "Test ad for unit-adx-native", "Install")));
         assertFalse(NativeAdManager.firstAdLoaded);
 
         AdTestHost.adsOn();
-        BasicAppController.configTextOne = "";
-        BasicAppController.configTextEight = "";
+        BasicAppController.fbNativeUnitId = "";
+        BasicAppController.adxNativeUnitId = "";
         assertTrue(shown().contains("Test ad: unit-adx-banner"));
 
         AdTestHost.adsOn();
-        BasicAppController.configTextOne = "";
-        BasicAppController.configTextEight = "";
-        BasicAppController.configTextFive = "";
+        BasicAppController.fbNativeUnitId = "";
+        BasicAppController.adxNativeUnitId = "";
+        BasicAppController.adxBannerUnitId = "";
         BasicAppController.customAdStatus = "on";
         assertTrue(shown().contains("Play Quiz"));
     }
@@ -78,9 +78,9 @@ public class NativeAdTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertFalse("the newer ad has not loaded yet", NativeAdManager.firstAdLoaded);
         AdTestHost.adsOn();
-        BasicAppController.configTextOne = "";
+        BasicAppController.fbNativeUnitId = "";
         NativeAdManager.loadFirstAd(host);
-        BasicAppController.configTextOne = "unit-fb-native";
+        BasicAppController.fbNativeUnitId = "unit-fb-native";
         NativeAdManager.loadFirstAd(host);
         idle();
         assertTrue(NativeAdManager.firstAdLoaded);

@@ -398,51 +398,51 @@ public class BasicAppController extends Application implements
         String logMessage = "onActivityStarted : " + BasicAppController.currentActivity.getLocalClassName();
     }
 
-    public static int configNumberOne;
-    public static String configTextOne = "";
-    public static String configTextTwo = "";
-    public static String configTextThree = "";
-    public static String configTextFour = "";
+    public static int interCount;
+    public static String fbNativeUnitId = "";
+    public static String fbNativeBannerUnitId = "";
+    public static String fbInterstitialUnitId = "";
+    public static String fbInterstitialSplashUnitId = "";
     public static String appOpenAdUnitId = "";
-    public static String configTextFive = "";
-    public static String configTextSix = "";
-    public static String configTextSeven = "";
-    public static String configTextEight = "";
-    public static int configNumberTwo;
+    public static String adxBannerUnitId = "";
+    public static String adxInterUnitId = "";
+    public static String adxInterSplashUnitId = "";
+    public static String adxNativeUnitId = "";
+    public static int nativeCount;
     public static ArrayList<String> primaryUrls = new ArrayList<>();
     public static ArrayList<String> secondaryUrls = new ArrayList<>();
-    public static String configSwitchOne = "off";
-    public static String configSwitchTwo = "on";
-    public static String configSwitchThree = "on";
+    public static String extraScreensFlag = "off";
+    public static String fbLoading = "on";
+    public static String amSplashLoading = "on";
     /**
      * Milliseconds stored as text and parsed with Integer.parseInt each time the delayed show is
      * posted.
      */
     public static String loadingDelayMillis = "3000";
-    public static String configSwitchFour = "on";
-    public static String configTextNine = "";
-    public static String configTextTen = "";
-    public static String configTextEleven = "";
-    public static String configValueOne = "76";
-    public static String configValueTwo = "5";
-    public static String configSwitchFive = "off";
-    public static String configSwitchSix = "off";
-    public static String configSwitchSeven = "off";
-    public static String configSwitchEight = "off";
-    public static String configSwitchNine = "off";
-    public static String configSwitchTen = "off";
-    public static String configSwitchEleven = "off";
-    public static String configSwitchTwelve = "off";
-    public static String configSwitchThirteen = "off";
-    public static int configNumberThree = 4;
-    public static int configNumberFour = 4;
-    public static String configSwitchFourteen = "off";
-    public static String configSwitchFifteen = "off";
-    public static String configSwitchSixteen = "on";
-    public static String configSwitchSeventeen = "on";
-    public static String configSwitchEighteen = "on";
-    public static String configSwitchNineteen = "on";
-    public static String configSwitchTwenty = "off";
+    public static String fbSafeNativeLayout = "on";
+    public static String configData = "";
+    public static String screenCount = "";
+    public static String videosDataUrl = "";
+    public static String shortsVideoCount = "76";
+    public static String shortsAdPosition = "5";
+    public static String openRandomVcOrShorts = "off";
+    public static String connectDummyVc = "off";
+    public static String dontShowInterInExtraScreens = "off";
+    public static String ver1DontShowScreens = "off";
+    public static String ver2ShowAllScreens2ndTime = "off";
+    public static String ver3ShowAllScreens1stTime = "off";
+    public static String fakeCall = "off";
+    public static String dummyRealRandomOpen = "off";
+    public static String ugcVideoCall = "off";
+    public static int blockedInterCount = 4;
+    public static int blockedNativeCount = 4;
+    public static String blockedQuizFlag = "off";
+    public static String blockedExtraScreensFlag = "off";
+    public static String blockedFbLoading = "on";
+    public static String blockedAmLoading = "on";
+    public static String blockedAmSplashLoading = "on";
+    public static String blockedFbSafeNativeLayout = "on";
+    public static String blockedFakeCall = "off";
     /**
      * "off" disables reloading after dismissal and in the fallback path; any other value enables
      * it, compared case-insensitively.

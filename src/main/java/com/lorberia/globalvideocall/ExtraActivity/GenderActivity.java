@@ -72,9 +72,10 @@ public class GenderActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when configSwitchSeven reads "off" in any letter case and the launching intent
-            // carried show=true. A null configSwitchSeven throws before this point.
+        if (BasicAppController.dontShowInterInExtraScreens.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when dontShowInterInExtraScreens reads "off" in any letter case and the
+            // launching intent carried show=true. A null dontShowInterInExtraScreens throws before
+            // this point.
             InterstitialAdManager.showDefaultInterstitial(this);
         }
         ViewGroup nativeContainer = findViewById(R.id.adsContainer);
@@ -104,15 +105,15 @@ public class GenderActivity extends BaseActivity {
         findViewById(R.id.iv_continue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Routing depends on configTextTen. "1" goes toward the call or permission screen,
+                // Routing depends on screenCount. "1" goes toward the call or permission screen,
                 // "2" to interests, "3" to ideal match, and anything else to avatar selection.
                 // Every target gets show=true so it may show an interstitial.
-                if (BasicAppController.configTextTen.equalsIgnoreCase("1")) {
-                    // With configSwitchEleven off, the permission screen is always chosen, whatever
-                    // configSwitchTwelve says.
-                    if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
-                        if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
-                            // With both configSwitchEleven and configSwitchTwelve on, the call
+                if (BasicAppController.screenCount.equalsIgnoreCase("1")) {
+                    // With fakeCall off, the permission screen is always chosen, whatever
+                    // dummyRealRandomOpen says.
+                    if (BasicAppController.fakeCall.equalsIgnoreCase("on")) {
+                        if (BasicAppController.dummyRealRandomOpen.equalsIgnoreCase("on")) {
+                            // With both fakeCall and dummyRealRandomOpen on, the call
                             // screen and the permission screen each have even odds.
                             if (new Random().nextBoolean()) {
                                 startActivity(new Intent(GenderActivity.this, RealCallMainActivity.class).putExtra("show", true));
@@ -126,10 +127,10 @@ public class GenderActivity extends BaseActivity {
                         startActivity(new Intent(GenderActivity.this, PermissionActivityNew.class).putExtra("show", true));
                     }
 
-                } else if (BasicAppController.configTextTen.equalsIgnoreCase("2")) {
+                } else if (BasicAppController.screenCount.equalsIgnoreCase("2")) {
                     startActivity(new Intent(GenderActivity.this, LikesInterestActivity.class).putExtra("show", true));
 
-                } else if (BasicAppController.configTextTen.equalsIgnoreCase("3")) {
+                } else if (BasicAppController.screenCount.equalsIgnoreCase("3")) {
                     startActivity(new Intent(GenderActivity.this, IdealMatchActivity.class).putExtra("show", true));
 
                 } else {

@@ -41,9 +41,9 @@ public class IdealMatchActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when configSwitchSeven reads "off" and the caller passed show=true. A null flag
-            // throws before this point.
+        if (BasicAppController.dontShowInterInExtraScreens.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when dontShowInterInExtraScreens reads "off" and the caller passed
+            // show=true. A null flag throws before this point.
             InterstitialAdManager.showDefaultInterstitial(this);
         }
         // This screen uses a banner, while the neighbouring screens use rotating native ads.

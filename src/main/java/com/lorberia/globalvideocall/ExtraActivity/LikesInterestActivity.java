@@ -59,9 +59,9 @@ public class LikesInterestActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
         /*Ads inits*/
-        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
-            // Runs only when configSwitchSeven reads "off" and the caller passed show=true. A null flag
-            // throws before this point.
+        if (BasicAppController.dontShowInterInExtraScreens.equalsIgnoreCase("off") && getIntent().getBooleanExtra("show", false)) {
+            // Runs only when dontShowInterInExtraScreens reads "off" and the caller passed
+            // show=true. A null flag throws before this point.
             InterstitialAdManager.showDefaultInterstitial(this);
         }
         ViewGroup nativeContainer = findViewById(R.id.adsContainer);
@@ -189,12 +189,12 @@ public class LikesInterestActivity extends BaseActivity {
         findViewById(R.id.iv_continue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selections are not read here. Routing uses only configSwitchEleven and
-                // configSwitchTwelve: with both on, the call and permission screens have even
-                // odds; with configSwitchEleven on and configSwitchTwelve off, the call screen;
-                // with configSwitchEleven off, the permission screen.
-                if (BasicAppController.configSwitchEleven.equalsIgnoreCase("on")) {
-                    if (BasicAppController.configSwitchTwelve.equalsIgnoreCase("on")) {
+                // Selections are not read here. Routing uses only fakeCall and
+                // dummyRealRandomOpen: with both on, the call and permission screens have even
+                // odds; with fakeCall on and dummyRealRandomOpen off, the call screen;
+                // with fakeCall off, the permission screen.
+                if (BasicAppController.fakeCall.equalsIgnoreCase("on")) {
+                    if (BasicAppController.dummyRealRandomOpen.equalsIgnoreCase("on")) {
                         if (new Random().nextBoolean()) {
                             startActivity(new Intent(LikesInterestActivity.this, RealCallMainActivity.class).putExtra("show", true));
                         } else {

@@ -98,16 +98,16 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     public void callVisitor(){
 
-        // GenderActivity is reachable only when configSwitchOne is "on" and configSwitchEight is not.
-        // Comparisons ignore case, and a null flag throws NullPointerException here.
-        if(BasicAppController.configSwitchOne.equalsIgnoreCase("on") && !BasicAppController.configSwitchEight.equalsIgnoreCase("on")) {
-            if (BasicAppController.configSwitchNine.equalsIgnoreCase("on")) {
+        // GenderActivity is reachable only when extraScreensFlag is "on" and ver1DontShowScreens is
+        // not. Comparisons ignore case, and a null flag throws NullPointerException here.
+        if(BasicAppController.extraScreensFlag.equalsIgnoreCase("on") && !BasicAppController.ver1DontShowScreens.equalsIgnoreCase("on")) {
+            if (BasicAppController.ver2ShowAllScreens2ndTime.equalsIgnoreCase("on")) {
 
                 SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
                 String s = "privacy: "+( sharedPref.getInt("visiter_count", 0));
                 // A missing count reads as 0, so on a first visit this branch takes successFlow,
-                // while the configSwitchTen branch below goes to GenderActivity. The two branches test
-                // opposite conditions.
+                // while the ver3ShowAllScreens1stTime branch below goes to GenderActivity. The two
+                // branches test opposite conditions.
                 if((sharedPref.getInt("visiter_count", 0)) >= 1){
                     startActivity(new Intent(this, GenderActivity.class).putExtra("show",true)); finish();
                 }
@@ -116,7 +116,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 }
 
             }
-            else if(BasicAppController.configSwitchTen.equalsIgnoreCase("on"))
+            else if(BasicAppController.ver3ShowAllScreens1stTime.equalsIgnoreCase("on"))
             {
 
                 SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
@@ -142,14 +142,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     }
     /**
-     * Only the PermissionActivityNew path under a disabled configSwitchEleven finishes this activity. The
+     * Only the PermissionActivityNew path under a disabled fakeCall finishes this activity. The
      * RealCallMainActivity and random paths leave it on the back stack, so Back returns here.
      */
     public final void successFlow(){
 
-        if(BasicAppController.configSwitchEleven.equalsIgnoreCase("on"))
+        if(BasicAppController.fakeCall.equalsIgnoreCase("on"))
         {
-            if(BasicAppController.configSwitchTwelve.equalsIgnoreCase("on"))
+            if(BasicAppController.dummyRealRandomOpen.equalsIgnoreCase("on"))
             {
                 Random random = new Random();
                 // The choice is made again on every call, with an even split between the two

@@ -38,9 +38,9 @@ public class SelectAvatarActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.main_theme_bg));
 
-        // The interstitial shows only when configSwitchSeven is "off" and the launching intent set
-        // "show" to true. A missing extra reads as false, so no ad is shown.
-        if (BasicAppController.configSwitchSeven.equalsIgnoreCase("off")) {
+        // The interstitial shows only when dontShowInterInExtraScreens is "off" and the launching
+        // intent set "show" to true. A missing extra reads as false, so no ad is shown.
+        if (BasicAppController.dontShowInterInExtraScreens.equalsIgnoreCase("off")) {
             if (getIntent().getBooleanExtra("show", false)) {
                 InterstitialAdManager.showDefaultInterstitial(SelectAvatarActivity.this);
             }

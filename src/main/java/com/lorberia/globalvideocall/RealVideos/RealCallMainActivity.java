@@ -72,8 +72,8 @@ public class RealCallMainActivity extends BaseActivity {
      * Parsed when the class is initialised. A value that is not a decimal integer throws
      * NumberFormatException there, and the whole class then fails to load.
      */
-    public static int minOnlineCount = Integer.parseInt(BasicAppController.configValueOne);
-    public static int maxOnlineCount = Integer.parseInt(BasicAppController.configValueTwo);
+    public static int minOnlineCount = Integer.parseInt(BasicAppController.shortsVideoCount);
+    public static int maxOnlineCount = Integer.parseInt(BasicAppController.shortsAdPosition);
 
     static {
         // Runs once, when the class is first loaded. If the library cannot be found,
@@ -460,7 +460,7 @@ public class RealCallMainActivity extends BaseActivity {
      * startVideoCall refuses to start a call.
      */
     public final void loadVideoList() {
-        VolleySingleton.getInstance(this).add(new JsonObjectRequest(0, BasicAppController.configTextEleven, null,
+        VolleySingleton.getInstance(this).add(new JsonObjectRequest(0, BasicAppController.videosDataUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -570,10 +570,10 @@ public class RealCallMainActivity extends BaseActivity {
             Toast.makeText(this, "There is some problem!", Toast.LENGTH_LONG).show();
             Toast.makeText(this, "Please restart the app.", Toast.LENGTH_LONG).show();
         } else {
-            // configSwitchSix "off" opens SearchingFailActivity. Otherwise, configSwitchFive "on" picks
-            // VideoCallActivity or VideoCallShortsActivity with equal odds. Any other value opens
-            // VideoCallActivity.
-            Intent intent = BasicAppController.configSwitchSix.equalsIgnoreCase("off") ? new Intent(this, SearchingFailActivity.class) : BasicAppController.configSwitchFive.equalsIgnoreCase("on") ? new Random().nextBoolean() ? new Intent(this, VideoCallActivity.class) : new Intent(this, VideoCallShortsActivity.class) : new Intent(this, VideoCallActivity.class);
+            // connectDummyVc "off" opens SearchingFailActivity. Otherwise, openRandomVcOrShorts
+            // "on" picks VideoCallActivity or VideoCallShortsActivity with equal odds. Any other
+            // value opens VideoCallActivity.
+            Intent intent = BasicAppController.connectDummyVc.equalsIgnoreCase("off") ? new Intent(this, SearchingFailActivity.class) : BasicAppController.openRandomVcOrShorts.equalsIgnoreCase("on") ? new Random().nextBoolean() ? new Intent(this, VideoCallActivity.class) : new Intent(this, VideoCallShortsActivity.class) : new Intent(this, VideoCallActivity.class);
             startActivity(intent);
         }
     }

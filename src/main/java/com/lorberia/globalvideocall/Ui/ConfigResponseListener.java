@@ -38,8 +38,8 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
         try {
             BasicAppController.appOpenStatus = response.getString("ads_on_off");
             // Counts arrive as strings; "3" parses to 3.
-            BasicAppController.configNumberOne = Integer.parseInt(response.getString("inter_cnt"));
-            BasicAppController.configNumberTwo = Integer.parseInt(response.getString("native_cnt"));
+            BasicAppController.interCount = Integer.parseInt(response.getString("inter_cnt"));
+            BasicAppController.nativeCount = Integer.parseInt(response.getString("native_cnt"));
             BasicAppController.customAdStatus = response.getString("quiz_flag");
 
             // URLs are appended to the existing lists, which this method never clears. An
@@ -64,51 +64,51 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
                 }
             }
 
-            BasicAppController.configSwitchOne = response.getString("extra_screens_flag");
-            BasicAppController.configSwitchTwo = response.getString("fb_loading");
+            BasicAppController.extraScreensFlag = response.getString("extra_screens_flag");
+            BasicAppController.fbLoading = response.getString("fb_loading");
             BasicAppController.loadingDelayStatus = response.getString("am_loading");
-            BasicAppController.configSwitchThree = response.getString("am_splash_loading");
+            BasicAppController.amSplashLoading = response.getString("am_splash_loading");
             BasicAppController.loadingDelayMillis = response.getString("loading_time");
-            BasicAppController.configSwitchFour = response.getString("fb_safe_native_layout");
-            BasicAppController.configTextNine = response.getString("data");
-            BasicAppController.configTextTen = response.getString("screen_cnt_1_to_3");
-            BasicAppController.configTextEleven = response.getString("vc_videos_data_url");
-            BasicAppController.configValueOne = response.getString("shorts_no_of_videos");
-            BasicAppController.configValueTwo = response.getString("shorts_ad_position");
-            BasicAppController.configSwitchFive = response.getString("open_random_vc_or_shorts");
-            BasicAppController.configSwitchSix = response.getString("connect_dummy_vc");
-            BasicAppController.configSwitchSeven = response.getString("dont_show_inter_in_extra_screens");
-            BasicAppController.configSwitchEight = response.getString("ver_1_dont_show_screens");
-            BasicAppController.configSwitchNine = response.getString("ver_2_show_all_screens_2nd_time");
-            BasicAppController.configSwitchTen = response.getString("ver_3_show_all_screens_1st_time");
-            BasicAppController.configSwitchEleven = response.getString("fake_call");
-            BasicAppController.configSwitchTwelve = response.getString("dummy_real_random_open");
-            BasicAppController.configSwitchThirteen = response.getString("ugc_video_call");
+            BasicAppController.fbSafeNativeLayout = response.getString("fb_safe_native_layout");
+            BasicAppController.configData = response.getString("data");
+            BasicAppController.screenCount = response.getString("screen_cnt_1_to_3");
+            BasicAppController.videosDataUrl = response.getString("vc_videos_data_url");
+            BasicAppController.shortsVideoCount = response.getString("shorts_no_of_videos");
+            BasicAppController.shortsAdPosition = response.getString("shorts_ad_position");
+            BasicAppController.openRandomVcOrShorts = response.getString("open_random_vc_or_shorts");
+            BasicAppController.connectDummyVc = response.getString("connect_dummy_vc");
+            BasicAppController.dontShowInterInExtraScreens = response.getString("dont_show_inter_in_extra_screens");
+            BasicAppController.ver1DontShowScreens = response.getString("ver_1_dont_show_screens");
+            BasicAppController.ver2ShowAllScreens2ndTime = response.getString("ver_2_show_all_screens_2nd_time");
+            BasicAppController.ver3ShowAllScreens1stTime = response.getString("ver_3_show_all_screens_1st_time");
+            BasicAppController.fakeCall = response.getString("fake_call");
+            BasicAppController.dummyRealRandomOpen = response.getString("dummy_real_random_open");
+            BasicAppController.ugcVideoCall = response.getString("ugc_video_call");
 
             // The blocked values are parsed on every successful response so that
             // restoreBlockedConfigAndWait has them to copy.
-            BasicAppController.configNumberThree = Integer.parseInt(response.getString("blocked_inter_cnt"));
-            BasicAppController.configNumberFour = Integer.parseInt(response.getString("blocked_native_cnt"));
-            BasicAppController.configSwitchFourteen = response.getString("blocked_quiz_flag");
-            BasicAppController.configSwitchFifteen = response.getString("blocked_extra_screens_flag");
-            BasicAppController.configSwitchSixteen = response.getString("blocked_fb_loading");
-            BasicAppController.configSwitchSeventeen = response.getString("blocked_am_loading");
-            BasicAppController.configSwitchEighteen = response.getString("blocked_am_splash_loading");
-            BasicAppController.configSwitchNineteen = response.getString("blocked_fb_safe_native_layout");
-            BasicAppController.configSwitchTwenty = response.getString("blocked_fake_call");
+            BasicAppController.blockedInterCount = Integer.parseInt(response.getString("blocked_inter_cnt"));
+            BasicAppController.blockedNativeCount = Integer.parseInt(response.getString("blocked_native_cnt"));
+            BasicAppController.blockedQuizFlag = response.getString("blocked_quiz_flag");
+            BasicAppController.blockedExtraScreensFlag = response.getString("blocked_extra_screens_flag");
+            BasicAppController.blockedFbLoading = response.getString("blocked_fb_loading");
+            BasicAppController.blockedAmLoading = response.getString("blocked_am_loading");
+            BasicAppController.blockedAmSplashLoading = response.getString("blocked_am_splash_loading");
+            BasicAppController.blockedFbSafeNativeLayout = response.getString("blocked_fb_safe_native_layout");
+            BasicAppController.blockedFakeCall = response.getString("blocked_fake_call");
 
             // Only "on", in any letter case, loads ad units and starts the ad managers. Any other
             // value leaves for the privacy screen after 6 s.
             if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
                 BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
-                BasicAppController.configTextFive = response.getString("adx_banner");
-                BasicAppController.configTextSix = response.getString("adx_inter");
-                BasicAppController.configTextSeven = response.getString("adx_inter_splash");
-                BasicAppController.configTextEight = response.getString("adx_native");
-                BasicAppController.configTextOne = response.getString("fb_native");
-                BasicAppController.configTextTwo = response.getString("fb_native_banner");
-                BasicAppController.configTextThree = response.getString("fb_interstitial");
-                BasicAppController.configTextFour = response.getString("fb_interstitial_splash");
+                BasicAppController.adxBannerUnitId = response.getString("adx_banner");
+                BasicAppController.adxInterUnitId = response.getString("adx_inter");
+                BasicAppController.adxInterSplashUnitId = response.getString("adx_inter_splash");
+                BasicAppController.adxNativeUnitId = response.getString("adx_native");
+                BasicAppController.fbNativeUnitId = response.getString("fb_native");
+                BasicAppController.fbNativeBannerUnitId = response.getString("fb_native_banner");
+                BasicAppController.fbInterstitialUnitId = response.getString("fb_interstitial");
+                BasicAppController.fbInterstitialSplashUnitId = response.getString("fb_interstitial_splash");
 
                 // Ad unit ids are assigned above before any loader starts.
                 AppOpenManager.init(splash);

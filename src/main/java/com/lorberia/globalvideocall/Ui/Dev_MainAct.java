@@ -156,7 +156,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         // creates userPrefs, which the callbacks use.
         init();
 
-        if (BasicAppController.configSwitchThirteen.equalsIgnoreCase("on")) {
+        if (BasicAppController.ugcVideoCall.equalsIgnoreCase("on")) {
             findViewById(R.id.ll_1_ugc_video_call).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_2_ugc_video_call).setVisibility(View.VISIBLE);
         } else {
@@ -744,7 +744,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
             // With the flag on, the rules dialog is shown only once. The call starts only from its
             // confirm button.
-            if (BasicAppController.configSwitchThirteen.equalsIgnoreCase("on")) {
+            if (BasicAppController.ugcVideoCall.equalsIgnoreCase("on")) {
 
                 SharedPreferences sharedPreferences = this.getSharedPreferences(
                         "Rules_Pref", Context.MODE_PRIVATE);

@@ -718,15 +718,15 @@ public class Splash extends BaseActivity {
      * BasicAppController started with.
      */
     public void restoreBlockedConfigAndWait() {
-        BasicAppController.configNumberOne = BasicAppController.configNumberThree;
-        BasicAppController.configNumberTwo = BasicAppController.configNumberFour;
-        BasicAppController.customAdStatus = BasicAppController.configSwitchFourteen;
-        BasicAppController.configSwitchOne = BasicAppController.configSwitchFifteen;
-        BasicAppController.configSwitchTwo = BasicAppController.configSwitchSixteen;
-        BasicAppController.loadingDelayStatus = BasicAppController.configSwitchSeventeen;
-        BasicAppController.configSwitchThree = BasicAppController.configSwitchEighteen;
-        BasicAppController.configSwitchFour = BasicAppController.configSwitchNineteen;
-        BasicAppController.configSwitchEleven = BasicAppController.configSwitchTwenty;
+        BasicAppController.interCount = BasicAppController.blockedInterCount;
+        BasicAppController.nativeCount = BasicAppController.blockedNativeCount;
+        BasicAppController.customAdStatus = BasicAppController.blockedQuizFlag;
+        BasicAppController.extraScreensFlag = BasicAppController.blockedExtraScreensFlag;
+        BasicAppController.fbLoading = BasicAppController.blockedFbLoading;
+        BasicAppController.loadingDelayStatus = BasicAppController.blockedAmLoading;
+        BasicAppController.amSplashLoading = BasicAppController.blockedAmSplashLoading;
+        BasicAppController.fbSafeNativeLayout = BasicAppController.blockedFbSafeNativeLayout;
+        BasicAppController.fakeCall = BasicAppController.blockedFakeCall;
         InterstitialAdManager.adState = "StrClosed";
 
         // Same 12 s / 500 ms wait as startSplashTimer; keep the two timings in step.

@@ -51,7 +51,7 @@ public class OnboardingScreensTest {
         AdTestHost before = Robolectric.buildActivity(AdTestHost.class).setup().get();
         idle();
         AdTestHost.adsOn();
-        BasicAppController.configSwitchSeven = "off";
+        BasicAppController.dontShowInterInExtraScreens = "off";
         BannerAdLoader.loadPrimaryBanner(before);
         NativeAdManager.loadFirstAd(before);
         InterstitialAdManager.loadInterstitial(before);
@@ -61,9 +61,9 @@ public class OnboardingScreensTest {
     @After
     public void tearDown() {
         // back to the declared defaults for the tests that follow in this process
-        BasicAppController.configSwitchOne = BasicAppController.configSwitchSeven = "off";
-        BasicAppController.configSwitchTen = BasicAppController.configSwitchEleven = "off";
-        BasicAppController.configTextTen = "";
+        BasicAppController.extraScreensFlag = BasicAppController.dontShowInterInExtraScreens = "off";
+        BasicAppController.ver3ShowAllScreens1stTime = BasicAppController.fakeCall = "off";
+        BasicAppController.screenCount = "";
         AdTestHost.adsOn();
         BasicAppController.appOpenStatus = "off";
     }
@@ -84,11 +84,11 @@ public class OnboardingScreensTest {
         }
 
         // extra screens on, ver_3 (first time) on: a first visit goes to the gender screen
-        BasicAppController.configSwitchOne = "on";
-        BasicAppController.configSwitchEight = "off";
-        BasicAppController.configSwitchNine = "off";
-        BasicAppController.configSwitchTen = "on";
-        BasicAppController.configSwitchEleven = "off";
+        BasicAppController.extraScreensFlag = "on";
+        BasicAppController.ver1DontShowScreens = "off";
+        BasicAppController.ver2ShowAllScreens2ndTime = "off";
+        BasicAppController.ver3ShowAllScreens1stTime = "on";
+        BasicAppController.fakeCall = "off";
         screen.findViewById(R.id.iv_continue).performClick();
         assertNext(screen, GenderActivity.class);
         assertTrue(screen.isFinishing());
@@ -121,9 +121,9 @@ public class OnboardingScreensTest {
 
         Class<?>[] next = {PermissionActivityNew.class, LikesInterestActivity.class, IdealMatchActivity.class, SelectAvatarActivity.class};
         String[] counts = {"1", "2", "3", "4"};
-        BasicAppController.configSwitchEleven = "off";
+        BasicAppController.fakeCall = "off";
         for (int i = 0; i < counts.length; i++) {
-            BasicAppController.configTextTen = counts[i];
+            BasicAppController.screenCount = counts[i];
             screen.findViewById(R.id.iv_continue).performClick();
             assertNext(screen, next[i]);
         }
@@ -131,7 +131,7 @@ public class OnboardingScreensTest {
 
     @Test
     public void selectAvatarShowsThePickBig() {
-        BasicAppController.configSwitchSeven = "on";
+        BasicAppController.dontShowInterInExtraScreens = "on";
         SelectAvatarActivity screen = open(SelectAvatarActivity.class, new Intent().putExtra("show", true));
         // the flag is on: no interstitial
         assertEquals("StrClosed", InterstitialAdManager.adState);
@@ -175,8 +175,8 @@ public class OnboardingScreensTest {
         assertPicture(screen, R.id.iv_like_1, R.drawable.iv_unsel_games);
 
         // fake_call on, dummy_real_random_open off: the recorded-video rooms
-        BasicAppController.configSwitchEleven = "on";
-        BasicAppController.configSwitchTwelve = "off";
+        BasicAppController.fakeCall = "on";
+        BasicAppController.dummyRealRandomOpen = "off";
         screen.findViewById(R.id.iv_continue).performClick();
         assertNext(screen, RealCallMainActivity.class);
     }

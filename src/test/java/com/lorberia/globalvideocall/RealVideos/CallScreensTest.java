@@ -47,7 +47,7 @@ public class CallScreensTest {
     public void setUp() {
         Backend.start();
         AdTestHost.adsOn();
-        BasicAppController.configTextEleven = RealCallMainActivityTest.videoIndexUrl();
+        BasicAppController.videosDataUrl = RealCallMainActivityTest.videoIndexUrl();
         RealCallMainActivity.videoList.clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("Rules_Pref", Context.MODE_PRIVATE).edit()
                 .putBoolean("Rules_One_Time_Show", true).commit();
@@ -64,7 +64,7 @@ public class CallScreensTest {
 
     @Test
     public void searchingShowsTheNotFoundDialogAfterFourToTenSeconds() throws Exception {
-        BasicAppController.configSwitchSix = "off";
+        BasicAppController.connectDummyVc = "off";
         SearchingFailActivity activity = call(SearchingFailActivity.class);
         Dialog before = ShadowDialog.getLatestDialog();
 
@@ -84,8 +84,8 @@ public class CallScreensTest {
 
     @Test
     public void videoCallPlaysTheChosenVideoFromTheStandInAndHangsUpAndShortsShowTheAdAtItsPosition() throws Exception {
-        BasicAppController.configSwitchSix = "on";
-        BasicAppController.configSwitchFive = "off";
+        BasicAppController.connectDummyVc = "on";
+        BasicAppController.openRandomVcOrShorts = "off";
         VideoCallActivity activity = call(VideoCallActivity.class);
 
         VideoView video = activity.findViewById(R.id.video_view);

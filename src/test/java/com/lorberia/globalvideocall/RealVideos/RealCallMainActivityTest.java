@@ -49,7 +49,7 @@ public class RealCallMainActivityTest {
     public void setUp() {
         Backend.start();
         AdTestHost.adsOn();
-        BasicAppController.configTextEleven = videoIndexUrl();
+        BasicAppController.videosDataUrl = videoIndexUrl();
         RealCallMainActivity.videoList.clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("Rules_Pref", Context.MODE_PRIVATE).edit().clear().commit();
     }
@@ -119,11 +119,11 @@ public class RealCallMainActivityTest {
         assertTrue(((android.view.ViewGroup) exit.findViewById(R.id.nativeContainerExit)).getChildCount() > 0);
 
         // a reply without the index's keys
-        BasicAppController.configTextEleven = System.getProperty("remote.config.url");
+        BasicAppController.videosDataUrl = System.getProperty("remote.config.url");
         open();
         waitUntil(() -> "Please try again!".equals(ShadowToast.getTextOfLatestToast()));
         // no index there at all
-        BasicAppController.configTextEleven = videoIndexUrl() + "/missing";
+        BasicAppController.videosDataUrl = videoIndexUrl() + "/missing";
         open();
         waitUntil(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -150,13 +150,13 @@ public class RealCallMainActivityTest {
         rules.findViewById(R.id.iv_confirm).performClick();
         assertEquals(SearchingFailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        BasicAppController.configSwitchSix = "on";
+        BasicAppController.connectDummyVc = "on";
         activity.findViewById(R.id.rl_4).performClick();
         assertTrue("no rules the second time", rules == ShadowDialog.getLatestDialog());
         assertTrue(!ViewEffects.isSharing);
         assertEquals(VideoCallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        BasicAppController.configSwitchFive = "on";
+        BasicAppController.openRandomVcOrShorts = "on";
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < 40 && opened.size() < 2; i++) {
             activity.findViewById(R.id.rl_2).performClick();

@@ -76,7 +76,7 @@ public class DevMainActTest {
         names.setCalltwo(events.getString("video_call_Mini_App_config"));
         names.setCallthree(events.getString("video_call_mini_app_video_find_user"));
         AdTestHost.adsOn();
-        BasicAppController.configSwitchThirteen = "off";
+        BasicAppController.ugcVideoCall = "off";
         Dev_AppController.socket = null;
         CommonVariable.SocketId = "";
         Dev_MainAct.realCallCutInterAdShow = false;
@@ -158,7 +158,7 @@ public class DevMainActTest {
 
     @Test
     public void rulesDialogComesFirstOnceAndOfflineStartsNoCall() {
-        BasicAppController.configSwitchThirteen = "on";
+        BasicAppController.ugcVideoCall = "on";
         Dev_MainAct home = open("device-a", false);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_1_ugc_video_call).getVisibility());
 

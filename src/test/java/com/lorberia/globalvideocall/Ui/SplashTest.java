@@ -65,7 +65,7 @@ public class SplashTest {
         socket = Backend.data().getJSONObject("socket");
         adsOff = System.getProperty("remote.config.url");
         BasicAppController.appOpenStatus = "";
-        BasicAppController.configTextTen = "";
+        BasicAppController.screenCount = "";
         AppOpenManager.appOpenReady = false;
         AppOpenManager.interstitialReady = false;
         AppOpenManager.splashAd = null;
@@ -92,12 +92,12 @@ public class SplashTest {
         System.setProperty("install.referrer", "utm_source=web&utm_medium=organic");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         AppPrefsEvent pref = new AppPrefsEvent(splash);
-        await(() -> "3".equals(BasicAppController.configTextTen) && "send_stickers".equals(pref.getCallfive()));
+        await(() -> "3".equals(BasicAppController.screenCount) && "send_stickers".equals(pref.getCallfive()));
 
         assertEquals(6, splash.getSharedPreferences(AuthStore.PREFS, Context.MODE_PRIVATE).getAll().size());
         assertEquals("off", BasicAppController.appOpenStatus);
-        assertEquals(3, BasicAppController.configNumberOne);
-        assertEquals(5, BasicAppController.configNumberThree);
+        assertEquals(3, BasicAppController.interCount);
+        assertEquals(5, BasicAppController.blockedInterCount);
         assertTrue(BasicAppController.primaryUrls.contains("https://example.com/quiz/1"));
         assertEquals(socket.getString("encKey"), CommonClass.firstvaluee);
         assertEquals(socket.getString("sEncKey"), CommonClass.Seconvaluuee);
@@ -134,13 +134,13 @@ public class SplashTest {
     @Test
     public void configErrorRestoresBlockedValuesToastsAndOpensPrivacyPolicyAfterTheWait() throws Exception {
         System.setProperty("remote.config.url", adsOff.replace("ads_off", "no_such_config"));
-        BasicAppController.configNumberThree = 9;
-        BasicAppController.configSwitchFifteen = "blocked";
+        BasicAppController.blockedInterCount = 9;
+        BasicAppController.blockedExtraScreensFlag = "blocked";
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         await(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(9, BasicAppController.configNumberOne);
-        assertEquals("blocked", BasicAppController.configSwitchOne);
+        assertEquals(9, BasicAppController.interCount);
+        assertEquals("blocked", BasicAppController.extraScreensFlag);
         idle(11000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(1500);
@@ -236,7 +236,7 @@ public class SplashTest {
         waiting.findViewById(R.id.restart).performClick();
         assertEquals(View.GONE, waiting.findViewById(R.id.customSnackbar).getVisibility());
         idle(10000);
-        assertEquals("", BasicAppController.configTextTen);
+        assertEquals("", BasicAppController.screenCount);
         assertNull(shadowOf(waiting).getNextStartedActivity());
 
         System.setProperty(AppUpdateManager.UPDATE_SETTING, "available");
@@ -247,9 +247,9 @@ public class SplashTest {
         idle(0);
         assertEquals("Update failed!", ShadowToast.getTextOfLatestToast());
         assertEquals(123, shadowOf(splash).getNextStartedActivityForResult().requestCode);
-        assertEquals("", BasicAppController.configTextTen);
+        assertEquals("", BasicAppController.screenCount);
         splash.onActivityResult(123, Activity.RESULT_CANCELED, null);
-        await(() -> "3".equals(BasicAppController.configTextTen));
+        await(() -> "3".equals(BasicAppController.screenCount));
         assertEquals("Update canceled by user!", ShadowToast.getTextOfLatestToast());
     }
 
