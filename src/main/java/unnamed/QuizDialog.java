@@ -79,8 +79,8 @@ public class QuizDialog extends Dialog {
                 }
             }
         });
-        // primaryUrls must not be empty, since Random.nextInt(0) throws IllegalArgumentException.
-        webView.loadUrl(BasicAppController.primaryUrls.get(new Random().nextInt(BasicAppController.primaryUrls.size())));
+        // quizInterUrls must not be empty, since Random.nextInt(0) throws IllegalArgumentException.
+        webView.loadUrl(BasicAppController.quizInterUrls.get(new Random().nextInt(BasicAppController.quizInterUrls.size())));
     }
 
     /**
@@ -205,8 +205,8 @@ public class QuizDialog extends Dialog {
             }
         });
         CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
-        // Same non-empty precondition on primaryUrls as loadRandomUrl.
-        this.webView.loadUrl(BasicAppController.primaryUrls.get(new Random().nextInt(BasicAppController.primaryUrls.size())));
+        // Same non-empty precondition on quizInterUrls as loadRandomUrl.
+        this.webView.loadUrl(BasicAppController.quizInterUrls.get(new Random().nextInt(BasicAppController.quizInterUrls.size())));
         this.refreshLayout.setOnRefreshListener(() -> loadRandomUrl());
         logoAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

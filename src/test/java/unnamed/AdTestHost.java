@@ -44,10 +44,10 @@ public class AdTestHost extends Activity {
         BasicAppController.adxNativeUnitId = "unit-adx-native";
         BasicAppController.interCount = 1;
         BasicAppController.nativeCount = 1;
-        BasicAppController.primaryUrls.clear();
-        BasicAppController.primaryUrls.add("https://quiz.example/one");
-        BasicAppController.secondaryUrls.clear();
-        BasicAppController.secondaryUrls.add("https://quiz.example/two");
+        BasicAppController.quizInterUrls.clear();
+        BasicAppController.quizInterUrls.add("https://quiz.example/one");
+        BasicAppController.quizNativeUrls.clear();
+        BasicAppController.quizNativeUrls.add("https://quiz.example/two");
         BasicAppController.appOpenAd = null;
         BasicAppController.adShowing = false;
         InterstitialAdManager.adState = "StrClosed";

@@ -203,7 +203,7 @@ public class BasicAppController extends Application implements
     public static void openUrlInBrowser(Context context) {
         if (customAdStatus.equalsIgnoreCase("on")) {
             Toast.makeText(context, "Opening... Please wait...", Toast.LENGTH_SHORT).show();
-            ArrayList<String> urls = new Random().nextBoolean() ? primaryUrls : secondaryUrls;
+            ArrayList<String> urls = new Random().nextBoolean() ? quizInterUrls : quizNativeUrls;
             String targetUrl = urls.get(new Random().nextInt(urls.size()));
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(context, Colors.chrome_tab_color));
@@ -409,8 +409,8 @@ public class BasicAppController extends Application implements
     public static String adxInterSplashUnitId = "";
     public static String adxNativeUnitId = "";
     public static int nativeCount;
-    public static ArrayList<String> primaryUrls = new ArrayList<>();
-    public static ArrayList<String> secondaryUrls = new ArrayList<>();
+    public static ArrayList<String> quizInterUrls = new ArrayList<>();
+    public static ArrayList<String> quizNativeUrls = new ArrayList<>();
     public static String extraScreensFlag = "off";
     public static String fbLoading = "on";
     public static String amSplashLoading = "on";

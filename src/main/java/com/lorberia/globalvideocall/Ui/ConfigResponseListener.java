@@ -48,7 +48,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
             for (int i = 0; i < quizInterArray.length(); i++) {
                 try {
                     String url = quizInterArray.getString(i);
-                    BasicAppController.primaryUrls.add(url);
+                    BasicAppController.quizInterUrls.add(url);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
             for (int i = 0; i < quizNativeArray.length(); i++) {
                 try {
                     String url = quizNativeArray.getString(i);
-                    BasicAppController.secondaryUrls.add(url);
+                    BasicAppController.quizNativeUrls.add(url);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

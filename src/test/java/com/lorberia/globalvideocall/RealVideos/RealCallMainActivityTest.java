@@ -111,7 +111,7 @@ public class RealCallMainActivityTest {
         assertEquals(View.VISIBLE, quiz.getVisibility());
         quiz.performClick();
         String opened = shadowOf(activity).getNextStartedActivity().getDataString();
-        assertTrue(opened, BasicAppController.primaryUrls.contains(opened) || BasicAppController.secondaryUrls.contains(opened));
+        assertTrue(opened, BasicAppController.quizInterUrls.contains(opened) || BasicAppController.quizNativeUrls.contains(opened));
 
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();

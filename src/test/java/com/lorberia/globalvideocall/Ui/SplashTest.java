@@ -98,7 +98,7 @@ public class SplashTest {
         assertEquals("off", BasicAppController.appOpenStatus);
         assertEquals(3, BasicAppController.interCount);
         assertEquals(5, BasicAppController.blockedInterCount);
-        assertTrue(BasicAppController.primaryUrls.contains("https://example.com/quiz/1"));
+        assertTrue(BasicAppController.quizInterUrls.contains("https://example.com/quiz/1"));
         assertEquals(socket.getString("encKey"), CommonClass.firstvaluee);
         assertEquals(socket.getString("sEncKey"), CommonClass.Seconvaluuee);
         assertEquals("register_user", pref.getCallonee());
