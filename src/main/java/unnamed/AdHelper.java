@@ -17,7 +17,7 @@ import orange.stranger.videocall.R;
  * banner spot, all in static fields that every screen shares. A slot is filled when either its
  * native ad or its fallback banner field is non-null. The show methods use one slot and refill the
  * other only if that one is empty, so the two slots take turns. Nothing loads or shows when
- * appOpenStatus equals "off" exactly; customAdStatus, by contrast, is compared ignoring case.
+ * adsOnOff equals "off" exactly; customAdStatus, by contrast, is compared ignoring case.
  */
 public class AdHelper {
 
@@ -35,7 +35,7 @@ public class AdHelper {
      * adxBannerUnitId instead.
      */
     public static void loadAdex1(Context context) {
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
             // The unit id is reread from adxNativeUnitId on every call; adex1UnitId only holds the
             // last value used.
             adex1UnitId  =  BasicAppController.adxNativeUnitId;
@@ -119,7 +119,7 @@ public class AdHelper {
      * one.
      */
     public static void loadAdex2(Context context) {
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
             adex2UnitId = BasicAppController.adxNativeUnitId;
             eg0.a adLoaderBuilder = new eg0.a(context, adex2UnitId);
 
@@ -189,7 +189,7 @@ public class AdHelper {
      */
     public static void loadNativeBanner1(Context context) {
 
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
         nativeBanner1UnitId = BasicAppController.adxNativeUnitId;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner1UnitId);
 
@@ -273,7 +273,7 @@ public class AdHelper {
      */
     public static void loadNativeBanner2(Context context) {
 
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
         nativeBanner2UnitId = BasicAppController.adxNativeUnitId;
         eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner2UnitId);
 
@@ -348,7 +348,7 @@ public class AdHelper {
     //Adex Big
     public static void showMediumNative(Activity context, ViewGroup viewGroup) {
 
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
             View temp;
             // When customAdStatus is "on", the placeholder comes from AltAdPlaceholder or
             // AdPlaceholder, chosen by useAlternatePromoDialog; otherwise it is the container_am_med layout.
@@ -372,7 +372,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            if (!BasicAppController.appOpenStatus.equals("off")) {
+            if (!BasicAppController.adsOnOff.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
                         AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
@@ -453,7 +453,7 @@ public class AdHelper {
 
     /**
      * Loads an ad straight into viewGroup without using or filling any slot. There is no
-     * appOpenStatus check here, so callers must apply it. On native failure a big banner is
+     * adsOnOff check here, so callers must apply it. On native failure a big banner is
      * requested, and it replaces the placeholder only from its l() callback.
      */
     public static void loadNativeOld(Context context, ViewGroup viewGroup) {
@@ -540,7 +540,7 @@ public class AdHelper {
     /**
      * Works like loadNativeOld with the shorts template. A placeholder is added only when
      * customAdStatus is on, and then it is always the AltAdPlaceholder variant; otherwise
-     * viewGroup keeps its current children until an ad arrives. There is no appOpenStatus
+     * viewGroup keeps its current children until an ad arrives. There is no adsOnOff
      * check.
      */
     public static void loadNativeShorts(Context context, ViewGroup viewGroup) {
@@ -614,7 +614,7 @@ public class AdHelper {
      * slots 1 and 2, so an ad prefetched after one of them may be shown by the other.
      */
     public static void showShortsNative(Activity context, ViewGroup viewGroup) {
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
             if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
             {
                 viewGroup.removeAllViews();
@@ -623,7 +623,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            if (!BasicAppController.appOpenStatus.equals("off")) {
+            if (!BasicAppController.adsOnOff.equals("off")) {
                 if (nativeAd1 != null || bigBannerAd1 != null) {
                     if (nativeAd1 != null) {
                         AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
@@ -690,7 +690,7 @@ public class AdHelper {
     //Adex Small
     public static void showSmallBanner(Activity activity, ViewGroup viewGroup) {
 
-        if (!BasicAppController.appOpenStatus.equals("off")) {
+        if (!BasicAppController.adsOnOff.equals("off")) {
             View smallBanner;
             if  (BasicAppController.customAdStatus.equalsIgnoreCase("on"))
             {
@@ -710,7 +710,7 @@ public class AdHelper {
 
             LayoutInflater inflater = LayoutInflater.from(activity);
 
-            if (!BasicAppController.appOpenStatus.equals("off")) {
+            if (!BasicAppController.adsOnOff.equals("off")) {
                 if (nativeBannerAd1 != null || smallBannerAd1 != null) {
                     //view the native banner temp
                     if (nativeBannerAd1 != null) {

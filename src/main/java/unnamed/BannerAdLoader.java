@@ -53,9 +53,9 @@ public class BannerAdLoader {
     public static boolean secondaryBannerAdLoaded = false;
 
     public static void loadPrimaryBanner(Context context) {
-        // Loading is gated on appOpenStatus, compared case-insensitively. Any value other than
+        // Loading is gated on adsOnOff, compared case-insensitively. Any value other than
         // "on" skips the request entirely.
-        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.adsOnOff.equalsIgnoreCase("on")) return;
 
         // Only a loaded ad blocks a new request. A call made while an earlier request is still
         // pending passes this check and goes on to replace the ad object in the field.
@@ -137,7 +137,7 @@ public class BannerAdLoader {
      * applied to secondaryBannerAd and secondaryBannerAdLoaded.
      */
     public static void loadSecondaryBanner(Context context) {
-        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.adsOnOff.equalsIgnoreCase("on")) return;
 
         if (secondaryBannerAdLoaded) {
             return;
@@ -329,7 +329,7 @@ public class BannerAdLoader {
      * the counter.
      */
     public static void showNextBanner(Activity activity, ViewGroup containerView) {
-        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("on")) return;
+        if (!BasicAppController.adsOnOff.equalsIgnoreCase("on")) return;
         // Returning before the modulo avoids dividing by zero. As with the disabled check above,
         // adCounter is then left unchanged.
         if (BasicAppController.nativeCount == 0) return;

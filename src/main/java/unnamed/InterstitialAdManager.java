@@ -46,7 +46,7 @@ public class InterstitialAdManager {
      * object is assigned before loading, so repeated calls during a pending load do nothing.
      */
     public static void loadInterstitial(Context context) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             try {
                 if (null == interstitialAd && !interstitialLoaded) {
                     try {
@@ -110,7 +110,7 @@ public class InterstitialAdManager {
      * placement id.
      */
     public static void loadRecentInterstitial(Context context) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             try {
                 if (null == recentInterstitialAd && !recentLoaded) {
                     try {
@@ -185,7 +185,7 @@ public class InterstitialAdManager {
      */
     public static void showInterstitial(Context context, AdCallback adCallback) {
         InterstitialAdManager.adCallback = adCallback;
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             dropExpiredAds();
             if (null != interstitialAd && interstitialLoaded && adState.equals("StrClosed")) {
                 if (null != interstitialAd && interstitialAd.isAdLoaded()) {
@@ -257,7 +257,7 @@ public class InterstitialAdManager {
     public static void showInterstitialWithCounter(Context context, AdCallback adCallback) {
 
         InterstitialAdManager.adCallback = adCallback;
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             if (BasicAppController.interCount != 0) {
                 // Only every n-th call tries to show an ad
                 if (showCount % BasicAppController.interCount == 0) {

@@ -29,7 +29,7 @@ public class InterstitialManager {
     public static void initialize(Context context) {
         reset();
         InterstitialAdHandle currentAd = interstitialAd;
-        if (!BasicAppController.appOpenStatus.equalsIgnoreCase("off")) {
+        if (!BasicAppController.adsOnOff.equalsIgnoreCase("off")) {
             try {
                 appContext = context;
                 loadInterstitial();
@@ -42,7 +42,7 @@ public class InterstitialManager {
     public static void showInterstitial(Context context, AdCallback listener) {
         callback = listener;
         appContext = context;
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("")) {
             if (interstitialAd != null && isLoading && InterstitialAdManager.adState.equals("StrClosed")) {
                 if (BasicAppController.amSplashLoading.equalsIgnoreCase("")) {
                     showLoadingDialog((Activity) context);

@@ -44,12 +44,12 @@ public class NativeAdManager {
 
 
     /**
-     * Loads into the first slot only when appOpenStatus is "on" in any letter case. It does
+     * Loads into the first slot only when adsOnOff is "on" in any letter case. It does
      * nothing while the slot is marked loaded. A slot that is still loading gets a fresh ad in its
      * place.
      */
     public static void loadFirstAd(Context context) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             if (!firstAdLoaded) {
                 firstAd = new NativeAd(context, BasicAppController.fbNativeUnitId);
                 // These callbacks read the slot through getFirstAd(). A load or error for an ad
@@ -109,7 +109,7 @@ public class NativeAdManager {
      * Same rules as loadFirstAd, applied to the second slot.
      */
     public static void loadSecondAd(Context context) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             if (!secondAdLoaded) {
                 secondAd = new NativeAd(context, BasicAppController.fbNativeUnitId);
                 NativeAdListener adListener2 = new NativeAdListener() {
@@ -361,7 +361,7 @@ public class NativeAdManager {
 
     // Shows an ad only on every nativeCount-th call; a zero interval disables it
     public static void showAdRotating(Activity activity, ViewGroup viewGroup) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             if (BasicAppController.nativeCount != 0) {
                 // With nativeCount 3, counter values 0, 3 and 6 show an ad, while 1, 2, 4 and 5
                 // leave viewGroup untouched. The very first call always shows one.
@@ -397,7 +397,7 @@ public class NativeAdManager {
      * Shows on every call with no counter, using the shorts layouts and the shorts fallback.
      */
     public static void showAdImmediate(Activity activity, ViewGroup viewGroup) {
-        if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+        if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
             if (firstAd != null && firstAdLoaded) {
                 showFirstShortsAd(activity, viewGroup);
                 if (secondAd == null) {

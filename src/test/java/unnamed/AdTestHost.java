@@ -29,7 +29,7 @@ public class AdTestHost extends Activity {
 
     /** The state after a config with ads on, every slot empty and every counter at 0. */
     public static void adsOn() {
-        BasicAppController.appOpenStatus = "on";
+        BasicAppController.adsOnOff = "on";
         BasicAppController.customAdStatus = "off";
         BasicAppController.loadingDelayStatus = "off";
         BasicAppController.loadingDelayMillis = "1000";

@@ -62,7 +62,7 @@ public class AppOpenAdTest {
     @Test
     public void withoutAnAdTheQuizFlagShowsThePromoDialog() {
         BasicAppController.customAdStatus = "on";
-        BasicAppController.appOpenStatus = "off";
+        BasicAppController.adsOnOff = "off";
         BasicAppController.showAppOpenAd();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuizDialog);
         assertEquals("StrOpen", InterstitialAdManager.adState);

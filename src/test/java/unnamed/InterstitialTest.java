@@ -98,7 +98,7 @@ public class InterstitialTest {
     @Test
     public void theSplashInterstitialLoadsAndCallsBackOnClose() {
         // InterstitialManager compares the status and the loading flag with empty text.
-        BasicAppController.appOpenStatus = "";
+        BasicAppController.adsOnOff = "";
         BasicAppController.amSplashLoading = "";
         AppOpenManager.interstitialReady = false;
         InterstitialManager.initialize(host);

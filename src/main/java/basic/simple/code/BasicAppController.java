@@ -229,7 +229,7 @@ public class BasicAppController extends Application implements
 
     /**
      * Shows only when the state is "StrClosed", no ad is on screen and one is loaded. Otherwise it
-     * may show a promo dialog, and it starts a load unless appOpenStatus is "off".
+     * may show a promo dialog, and it starts a load unless adsOnOff is "off".
      */
     public static void showAppOpenAd() {
         if (InterstitialAdManager.adState.equalsIgnoreCase("StrClosed") && !adShowing && isAdAvailable()) {
@@ -253,7 +253,7 @@ public class BasicAppController extends Application implements
                                     // "StrClosed" last, so the next show can pass its check.
                                     setAppOpenAd(null);
                                     setAdShowing(false);
-                                    if (!appOpenStatus.equalsIgnoreCase("off")) {
+                                    if (!adsOnOff.equalsIgnoreCase("off")) {
                                         loadAppOpenAd();
                                     }
                                     InterstitialAdManager.adState = "StrClosed";
@@ -286,7 +286,7 @@ public class BasicAppController extends Application implements
                         public void onDismissed() {
                             setAppOpenAd(null);
                             setAdShowing(false);
-                            if (!appOpenStatus.equalsIgnoreCase("off")) {
+                            if (!adsOnOff.equalsIgnoreCase("off")) {
                                 loadAppOpenAd();
                             }
                             InterstitialAdManager.adState = "StrClosed";
@@ -321,7 +321,7 @@ public class BasicAppController extends Application implements
                     new QuizDialog(currentActivity, null).show();
                 }
             }
-            if (!appOpenStatus.equalsIgnoreCase("off")) {
+            if (!adsOnOff.equalsIgnoreCase("off")) {
                 loadAppOpenAd();
             }
         }
@@ -447,5 +447,5 @@ public class BasicAppController extends Application implements
      * "off" disables reloading after dismissal and in the fallback path; any other value enables
      * it, compared case-insensitively.
      */
-    public static String appOpenStatus = "off";
+    public static String adsOnOff = "off";
 }

@@ -36,7 +36,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {
         try {
-            BasicAppController.appOpenStatus = response.getString("ads_on_off");
+            BasicAppController.adsOnOff = response.getString("ads_on_off");
             // Counts arrive as strings; "3" parses to 3.
             BasicAppController.interCount = Integer.parseInt(response.getString("inter_cnt"));
             BasicAppController.nativeCount = Integer.parseInt(response.getString("native_cnt"));
@@ -99,7 +99,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
 
             // Only "on", in any letter case, loads ad units and starts the ad managers. Any other
             // value leaves for the privacy screen after 6 s.
-            if (BasicAppController.appOpenStatus.equalsIgnoreCase("on")) {
+            if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
                 BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
                 BasicAppController.adxBannerUnitId = response.getString("adx_banner");
                 BasicAppController.adxInterUnitId = response.getString("adx_inter");

@@ -65,7 +65,7 @@ public class OnboardingScreensTest {
         BasicAppController.ver3ShowAllScreens1stTime = BasicAppController.fakeCall = "off";
         BasicAppController.screenCount = "";
         AdTestHost.adsOn();
-        BasicAppController.appOpenStatus = "off";
+        BasicAppController.adsOnOff = "off";
     }
 
     @Test

@@ -53,7 +53,7 @@ public class PermissionActivityNewTest {
     public void tearDown() {
         // slots empty and ads off (the declared default) for the tests that follow in this process
         AdTestHost.adsOn();
-        BasicAppController.appOpenStatus = "off";
+        BasicAppController.adsOnOff = "off";
     }
 
     @Test

@@ -64,7 +64,7 @@ public class SplashTest {
         Backend.start();
         socket = Backend.data().getJSONObject("socket");
         adsOff = System.getProperty("remote.config.url");
-        BasicAppController.appOpenStatus = "";
+        BasicAppController.adsOnOff = "";
         BasicAppController.screenCount = "";
         AppOpenManager.appOpenReady = false;
         AppOpenManager.interstitialReady = false;
@@ -95,7 +95,7 @@ public class SplashTest {
         await(() -> "3".equals(BasicAppController.screenCount) && "send_stickers".equals(pref.getCallfive()));
 
         assertEquals(6, splash.getSharedPreferences(AuthStore.PREFS, Context.MODE_PRIVATE).getAll().size());
-        assertEquals("off", BasicAppController.appOpenStatus);
+        assertEquals("off", BasicAppController.adsOnOff);
         assertEquals(3, BasicAppController.interCount);
         assertEquals(5, BasicAppController.blockedInterCount);
         assertTrue(BasicAppController.quizInterUrls.contains("https://example.com/quiz/1"));
@@ -120,7 +120,7 @@ public class SplashTest {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        assertEquals("on", BasicAppController.appOpenStatus);
+        assertEquals("on", BasicAppController.adsOnOff);
         assertEquals("test-adx-appopen", BasicAppController.appOpenAdUnitId);
         assertNull(shadowOf(splash).getNextStartedActivity());
         Dialog ad = ShadowDialog.getLatestDialog();

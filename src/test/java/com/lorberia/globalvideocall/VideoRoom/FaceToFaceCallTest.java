@@ -84,7 +84,7 @@ public class FaceToFaceCallTest {
         SocketConfiguration.getInstance().initSocket();
         ViewEffects.isSharing = true;
         // ads off: no ad that an earlier test in this process left loaded shows over the call
-        BasicAppController.appOpenStatus = "off";
+        BasicAppController.adsOnOff = "off";
     }
 
     @After
