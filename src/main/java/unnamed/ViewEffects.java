@@ -103,13 +103,14 @@ public class ViewEffects {
 
 
     /**
-     * A flag, the last shown quote and an index into quotes; none of the methods here reads or
-     * writes them.
+     * Whether the room picked on the home screen is a video call (true) or an audio call (false),
+     * the screen the user last left and the last call's length in seconds; none of the methods
+     * here reads or writes them.
      */
-    public static boolean isSharing = false;
+    public static boolean isVideoCall = false;
 
-    public static String lastQuote;
-    public static int quoteIndex;
+    public static String lastScreen;
+    public static int callDurationSeconds;
     /**
      * Fixed list with repeated entries and some leading spaces, so picking by index can show the
      * same text more than once.

@@ -208,26 +208,26 @@ public class RealCallMainActivity extends BaseActivity {
         ViewEffects.animateView(layout14);
 
 
-        // Layouts 1 to 3 set isSharing to true before starting. Layouts 4 to 6 set it to
+        // Layouts 1 to 3 set isVideoCall to true before starting. Layouts 4 to 6 set it to
         // false. This static flag is read elsewhere.
         layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = true;
+                ViewEffects.isVideoCall = true;
                 checkRulesAndStart();
             }
         });
         layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = true;
+                ViewEffects.isVideoCall = true;
                 checkRulesAndStart();
             }
         });
         layout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = true;
+                ViewEffects.isVideoCall = true;
                 checkRulesAndStart();
             }
         });
@@ -237,21 +237,21 @@ public class RealCallMainActivity extends BaseActivity {
         layout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 checkRulesAndStart();
             }
         });
         layout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 checkRulesAndStart();
             }
         });
         layout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 checkRulesAndStart();
             }
         });

@@ -407,9 +407,9 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rooms 1 to 3 set isSharing true (video) and rooms 4 to 6 false (audio). The flag is
-                // static, so the last tap wins.
-                ViewEffects.isSharing = true;
+                // Rooms 1 to 3 set isVideoCall true (video) and rooms 4 to 6 false (audio). The
+                // flag is static, so the last tap wins.
+                ViewEffects.isVideoCall = true;
                 tryStartCall();
             }
         });
@@ -417,7 +417,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = true;
+                ViewEffects.isVideoCall = true;
                 tryStartCall();
             }
         });
@@ -425,7 +425,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = true;
+                ViewEffects.isVideoCall = true;
                 tryStartCall();
             }
         });
@@ -433,7 +433,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 tryStartCall();
             }
         });
@@ -441,7 +441,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 tryStartCall();
             }
         });
@@ -449,7 +449,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         roomLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewEffects.isSharing = false;
+                ViewEffects.isVideoCall = false;
                 tryStartCall();
             }
         });

@@ -266,7 +266,7 @@ public class Splash extends BaseActivity {
         remoteHelper = new RemoteHelper(this);
         pref = new AppPrefsEvent(Splash.this);
 
-        ViewEffects.lastQuote = "";
+        ViewEffects.lastScreen = "";
 
 
         // The install listener is registered before any update flow starts, so a download

@@ -260,7 +260,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      */
     public int seconds = 0;
     /**
-     * Total call length in seconds, copied from ViewEffects.quoteIndex in ChronometerStop.
+     * Total call length in seconds, copied from ViewEffects.callDurationSeconds in ChronometerStop.
      */
     public int TotalSec = 0;
 
@@ -386,13 +386,13 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     }
 
     /**
-     * Shows the view only while ViewEffects.isSharing is true and hides it otherwise. An id absent
-     * from the layout is ignored.
+     * Shows the view only while ViewEffects.isVideoCall is true and hides it otherwise. An id
+     * absent from the layout is ignored.
      */
     private void setViewVisibility(int viewId) {
         View view = findViewById(viewId);
         if (view != null) {
-            view.setVisibility(ViewEffects.isSharing ? View.VISIBLE : View.GONE);
+            view.setVisibility(ViewEffects.isVideoCall ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -496,9 +496,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         seconds = (int) (time - h * 3600000 - m * 60000) / 1000;
         CommonVariable.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, seconds);
         // The total in seconds, for example 1·3600 + 2·60 + 5 = 3725 for the earlier example. It
-        // is stored in ViewEffects.quoteIndex and mirrored into TotalSec.
-        ViewEffects.quoteIndex = (h * 60 * 60) + (m * 60) + seconds;
-        TotalSec = ViewEffects.quoteIndex;
+        // is stored in ViewEffects.callDurationSeconds and mirrored into TotalSec.
+        ViewEffects.callDurationSeconds = (h * 60 * 60) + (m * 60) + seconds;
+        TotalSec = ViewEffects.callDurationSeconds;
     }
 
 
@@ -813,7 +813,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         closeCamera();
         ChronometerStop();
         StopFindUser();
-        ViewEffects.lastQuote = "facetoface";
+        ViewEffects.lastScreen = "facetoface";
         finish();
     }
 
@@ -885,7 +885,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         super.onBackPressed();
         CommonVariable.onresumm = 1;
         presenter.disconnect();
-        ViewEffects.lastQuote = "facetoface";
+        ViewEffects.lastScreen = "facetoface";
     }
 
 
@@ -978,9 +978,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
 
         int index;
-        // isSharing selects the video or audio layout. The same choice picks the native ad
+        // isVideoCall selects the video or audio layout. The same choice picks the native ad
         // container, which is animated right after.
-        if (ViewEffects.isSharing) {
+        if (ViewEffects.isVideoCall) {
             binding.videoLayer.setVisibility(View.VISIBLE);
             binding.videoEndLayout.setVisibility(View.VISIBLE);
             binding.localVideoTexture.setVisibility(View.VISIBLE);
@@ -1287,7 +1287,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         // registers with the intent's "from" id.
         if (!isConnect) {
             onBackPressed();
-            ViewEffects.lastQuote = "facetoface";
+            ViewEffects.lastScreen = "facetoface";
         } else {
             presenter.register(getIntent().getStringExtra("from"));
         }
@@ -1319,7 +1319,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         binding.videoEndLayout.setVisibility(View.VISIBLE);
         binding.callCutButton.setVisibility(View.VISIBLE);
         binding.callingLayout.setVisibility(View.GONE);
-        if (!ViewEffects.isSharing) {
+        if (!ViewEffects.isVideoCall) {
             binding.audioTitle.setVisibility(View.GONE);
             binding.audioSubtitle.setVisibility(View.VISIBLE);
         }

@@ -145,7 +145,7 @@ public class RealCallMainActivityTest {
         RealCallMainActivity activity = openLoaded();
 
         activity.findViewById(R.id.rl_1).performClick();
-        assertTrue(ViewEffects.isSharing);
+        assertTrue(ViewEffects.isVideoCall);
         Dialog rules = ShadowDialog.getLatestDialog();
         rules.findViewById(R.id.iv_confirm).performClick();
         assertEquals(SearchingFailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -153,7 +153,7 @@ public class RealCallMainActivityTest {
         BasicAppController.connectDummyVc = "on";
         activity.findViewById(R.id.rl_4).performClick();
         assertTrue("no rules the second time", rules == ShadowDialog.getLatestDialog());
-        assertTrue(!ViewEffects.isSharing);
+        assertTrue(!ViewEffects.isVideoCall);
         assertEquals(VideoCallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         BasicAppController.openRandomVcOrShorts = "on";

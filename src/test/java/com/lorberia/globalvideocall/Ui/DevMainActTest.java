@@ -141,7 +141,7 @@ public class DevMainActTest {
         assertEquals(FaceToFaceCall.class.getName(), firstCall.getComponent().getClassName());
         assertEquals(first.userPrefs.getUserId(), firstCall.getStringExtra("from"));
         assertEquals("", firstCall.getStringExtra("to"));
-        assertTrue(ViewEffects.isSharing);
+        assertTrue(ViewEffects.isVideoCall);
         String firstId = first.userPrefs.getUserId();
 
         // the second user registers from another device while the first one waits
@@ -153,7 +153,7 @@ public class DevMainActTest {
         assertEquals(second.userPrefs.getUserId(), secondCall.getStringExtra("from"));
         assertFalse(firstId.equals(secondCall.getStringExtra("from")));
         assertEquals(firstId, secondCall.getStringExtra("to"));
-        assertFalse(ViewEffects.isSharing);
+        assertFalse(ViewEffects.isVideoCall);
     }
 
     @Test

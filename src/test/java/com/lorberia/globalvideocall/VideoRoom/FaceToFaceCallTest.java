@@ -82,7 +82,7 @@ public class FaceToFaceCallTest {
         Dev_AppController.getInstance().prefsEvent.setCallfour(socket.getJSONObject("events").getString("video_call_mini_app_stopfind"));
         Dev_AppController.getInstance().prefsEvent.setCallfive(socket.getJSONObject("events").getString("app_send_stickers"));
         SocketConfiguration.getInstance().initSocket();
-        ViewEffects.isSharing = true;
+        ViewEffects.isVideoCall = true;
         // ads off: no ad that an earlier test in this process left loaded shows over the call
         BasicAppController.adsOnOff = "off";
     }
@@ -154,7 +154,7 @@ public class FaceToFaceCallTest {
         // the search timer was cancelled: no stranger-not-found dialog
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
-        ViewEffects.isSharing = false;
+        ViewEffects.isVideoCall = false;
         FaceToFaceCall audio = open("3", "");
         assertEquals(View.GONE, audio.binding.videoLayer.getVisibility());
         assertEquals(View.VISIBLE, audio.binding.audioAvatar.getVisibility());
@@ -175,7 +175,7 @@ public class FaceToFaceCallTest {
         dialog.findViewById(R.id.rell).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(screen.isFinishing());
-        assertEquals("facetoface", ViewEffects.lastQuote);
+        assertEquals("facetoface", ViewEffects.lastScreen);
     }
 
     @Test
@@ -318,7 +318,7 @@ public class FaceToFaceCallTest {
         pair[1].binding.hangupButton.performClick();
         assertTrue(pair[1].isFinishing());
         assertTrue(Dev_MainAct.realCallCutInterAdShow);
-        assertEquals(3, ViewEffects.quoteIndex);
+        assertEquals(3, ViewEffects.callDurationSeconds);
         assertEquals("00 : 00 : 03", CommonVariable.TimeCounter);
         // the partner hears stopCommunication and leaves too
         await(pair[0]::isFinishing);
