@@ -35,14 +35,14 @@ public class ViewEffects {
      * interpolator for both phases, and returns the configured animator to the caller.
      */
     public static ViewAnimator animateView(View view) {
-        ViewAnimator mAViewAnimator = new ViewAnimator(view);
+        ViewAnimator animator = new ViewAnimator(view);
         ViewAnimator.prepare(view);
-        mAViewAnimator.setScale(1, 8f);
-        mAViewAnimator.setStartDuration(50);
-        mAViewAnimator.setEndDuration(125);
-        mAViewAnimator.setStartInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
-        mAViewAnimator.setEndInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
-        return mAViewAnimator;
+        animator.setScale(1, 8f);
+        animator.setStartDuration(50);
+        animator.setEndDuration(125);
+        animator.setStartInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
+        animator.setEndInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
+        return animator;
     }
 
 
@@ -51,14 +51,14 @@ public class ViewEffects {
      * Same steps as animateView; a ViewGroup is a View, so both produce an equivalent animator.
      */
     public static ViewAnimator animateGroup(ViewGroup view) {
-        ViewAnimator mAViewAnimator = new ViewAnimator(view);
+        ViewAnimator animator = new ViewAnimator(view);
         ViewAnimator.prepare(view);
-        mAViewAnimator.setScale(1, 8f);
-        mAViewAnimator.setStartDuration(50);
-        mAViewAnimator.setEndDuration(125);
-        mAViewAnimator.setStartInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
-        mAViewAnimator.setEndInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
-        return mAViewAnimator;
+        animator.setScale(1, 8f);
+        animator.setStartDuration(50);
+        animator.setEndDuration(125);
+        animator.setStartInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
+        animator.setEndInterpolator(ViewAnimator.DEFAULT_INTERPOLATOR);
+        return animator;
     }
 
 
@@ -72,14 +72,14 @@ public class ViewEffects {
      */
     @SuppressLint("WrongConstant")
     public static void rateApp(Context context) {
-        String str = "market://details?id=" + context.getPackageName();
-        Intent mIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        mIntent.addFlags(1208483840);
+        String marketUrl = "market://details?id=" + context.getPackageName();
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
+        intent.addFlags(1208483840);
         try {
-            context.startActivity(mIntent);
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            String str2 = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
+            String webUrl = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
         }
     }
 
@@ -87,13 +87,13 @@ public class ViewEffects {
         // Any failure while building or launching the chooser is swallowed, so the call then does
         // nothing.
         try {
-            String str = "https://play.google.com/store/apps/details?id=";
+            String storeUrl = "https://play.google.com/store/apps/details?id=";
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
             // The body is fixed recommendation text followed by the web listing address with this
             // package name appended; the subject is the app_name string resource.
-            intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + str + context.getPackageName() + "\n\n");
+            intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + storeUrl + context.getPackageName() + "\n\n");
             context.startActivity(Intent.createChooser(intent, "choose one"));
         } catch (Exception unused) {
         }
