@@ -72,8 +72,8 @@ public class RealCallMainActivity extends BaseActivity {
      * Parsed when the class is initialised. A value that is not a decimal integer throws
      * NumberFormatException there, and the whole class then fails to load.
      */
-    public static int minOnlineCount = Integer.parseInt(BasicAppController.shortsVideoCount);
-    public static int maxOnlineCount = Integer.parseInt(BasicAppController.shortsAdPosition);
+    public static int shortsVideoCount = Integer.parseInt(BasicAppController.shortsVideoCount);
+    public static int shortsAdPosition = Integer.parseInt(BasicAppController.shortsAdPosition);
 
     static {
         // Runs once, when the class is first loaded. If the library cannot be found,

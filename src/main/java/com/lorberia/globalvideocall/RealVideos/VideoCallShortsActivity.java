@@ -42,8 +42,8 @@ public class VideoCallShortsActivity extends BaseActivity {
         thumbView = findViewById(R.id.iv_thumb);
         adContainer = findViewById(R.id.shortsAdContainer);
 
-        int count = Math.min(RealCallMainActivity.minOnlineCount, RealCallMainActivity.videoList.size());
-        int adPosition = RealCallMainActivity.maxOnlineCount;
+        int count = Math.min(RealCallMainActivity.shortsVideoCount, RealCallMainActivity.videoList.size());
+        int adPosition = RealCallMainActivity.shortsAdPosition;
         for (int i = 0; i < count; i++) {
             items.add(i);
             if (adPosition > 0 && (i + 1) % adPosition == 0) {

@@ -104,8 +104,8 @@ public class CallScreensTest {
         assertTrue(RealCallMainActivity.adReloadPending);
 
         // shorts_no_of_videos 5 and shorts_ad_position 2, over the index's three videos
-        RealCallMainActivity.minOnlineCount = 5;
-        RealCallMainActivity.maxOnlineCount = 2;
+        RealCallMainActivity.shortsVideoCount = 5;
+        RealCallMainActivity.shortsAdPosition = 2;
         VideoCallShortsActivity shorts = Robolectric.buildActivity(VideoCallShortsActivity.class).setup().get();
         assertEquals(List.of(0, 1, -1, 2), shorts.items);
         VideoView shortVideo = shorts.findViewById(R.id.video_view);
