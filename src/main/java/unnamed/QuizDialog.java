@@ -211,8 +211,7 @@ public class QuizDialog extends Dialog {
         logoAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                // 0 is View.VISIBLE.
-                titleText.setVisibility(0);
+                titleText.setVisibility(View.VISIBLE);
                 titleText.startAnimation(titleAnimation);
             }
 

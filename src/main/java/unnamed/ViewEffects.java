@@ -164,8 +164,7 @@ public class ViewEffects {
         // A ColorDrawable built with no color is transparent, so only the layout's own background
         // is drawn.
         mdialog.getWindow().setBackgroundDrawable(new ColorDrawable());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mdialog.getWindow().setLayout(-1, -2);
+        mdialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The attributes are read and written back without any change.
         WindowManager.LayoutParams attributes = mdialog.getWindow().getAttributes();
         mdialog.getWindow().setAttributes(attributes);

@@ -3,6 +3,8 @@ package com.lorberia.globalvideocall.RealVideos;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -63,8 +65,8 @@ public class SearchingFailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Must be called before setContentView, or the platform throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_searching_fail);
 
         // set random number between 4 to 10
