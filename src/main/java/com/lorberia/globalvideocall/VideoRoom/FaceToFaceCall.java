@@ -202,7 +202,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      * Holds the "action" of the last received chat message. ChatAdapter receives the value it has
      * at construction, which is the empty string.
      */
-    public String strdiv = "";
+    public String lastChatAction = "";
 
     private String cameraId;
     private Size imageDimension;
@@ -706,13 +706,13 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         try {
             if (mainObjRe.getString("en").equalsIgnoreCase(appPrefsEvent.getCallfive())) {
                 JSONObject mainObj = mainObjRe.getJSONObject("data");
-                strdiv = mainObj.getString("action");
-                ChatMessage CM = new ChatMessage(mainObj.getString("msg"), mainObj.getString("action"));
+                lastChatAction = mainObj.getString("action");
+                ChatMessage chatMessage = new ChatMessage(mainObj.getString("msg"), mainObj.getString("action"));
                 // The list, the adapter, the notify and the scroll steps are all updated on the
                 // UI thread, where the list is drawn.
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        chatList.add(CM);
+                        chatList.add(chatMessage);
                         adapter.setChats(chatList);
                         Handler handler = new Handler();
                         // Waits 100 ms on the main looper, then refreshes the adapter and passes
@@ -1027,7 +1027,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         binding.micImageAudio.setOnClickListener(v -> btMicClick());
         binding.switchCameraButton.setOnClickListener(v -> onCameraSwitch());
 
-        adapter = new ChatAdapter(this, chatList, strdiv);
+        adapter = new ChatAdapter(this, chatList, lastChatAction);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setStackFromEnd(true);
         binding.chatRecycler.setLayoutManager(linearLayoutManager);
