@@ -898,12 +898,12 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         // applicationPreference and appPrefs are two separate UserSession instances. call()
         // writes from/to through the first, and MessageSend reads the partner id through the
         // second.
-        applicationPreference = new UserSession((Context) (this));
+        applicationPreference = new UserSession(this);
         purchasePrefrence = new PurchasePreference((Context) (this));
-        appPrefrencename = new UserSession((Context) (this));
-        appPrefrenceage = new UserSession((Context) (this));
-        appPrefrencegallery = new UserSession((Context) (this));
-        appPrefs = new UserSession((Context) (this));
+        appPrefrencename = new UserSession(this);
+        appPrefrenceage = new UserSession(this);
+        appPrefrencegallery = new UserSession(this);
+        appPrefs = new UserSession(this);
 
         img_volumeon = findViewById(R.id.img_volumeon);
         img_volumeoff = findViewById(R.id.img_volumeoff);
