@@ -142,8 +142,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         try {
             // A true "show" extra shows an interstitial once on creation. Any failure here is
             // logged and does not stop onCreate.
-            boolean SHOW_INTERSTITIAL_NOW = getIntent().getBooleanExtra("show", false);
-            if (SHOW_INTERSTITIAL_NOW) InterstitialAdManager.showDefaultInterstitial(Dev_MainAct.this);
+            if (getIntent().getBooleanExtra("show", false)) InterstitialAdManager.showDefaultInterstitial(Dev_MainAct.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
