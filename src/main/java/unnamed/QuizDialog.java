@@ -139,12 +139,12 @@ public class QuizDialog extends Dialog {
         this.cardContainer = findViewById(Ids.cc);
         this.contentLayout = findViewById(Ids.ll);
         this.rootLayout = findViewById(Ids.rr);
-        this.logoImage = (ImageView) findViewById(Ids.mLogo);
-        this.titleText = (TextView) findViewById(Ids.mText);
-        this.subtitleText = (TextView) findViewById(Ids.mText1);
-        this.bodyText = (TextView) findViewById(Ids.mText2);
-        this.thumbText = (TextView) findViewById(Ids.ivThum);
-        this.bannerImage = (ImageView) findViewById(Ids.mBanner);
+        this.logoImage = findViewById(Ids.mLogo);
+        this.titleText = findViewById(Ids.mText);
+        this.subtitleText = findViewById(Ids.mText1);
+        this.bodyText = findViewById(Ids.mText2);
+        this.thumbText = findViewById(Ids.ivThum);
+        this.bannerImage = findViewById(Ids.mBanner);
         this.closeLayout = findViewById(Ids.rlClose);
         this.titleText.setText(headers[randomQuizIndex]);
         this.bodyText.setText(bodies[randomQuizIndex]);
