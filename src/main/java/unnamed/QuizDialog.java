@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -171,10 +172,9 @@ public class QuizDialog extends Dialog {
         webSettings.setDomStorageEnabled(true);
         // 3145728 bytes is 3 × 1024 × 1024, which is 3 MiB.
         webSettings.setAppCacheMaxSize(3145728L);
-        // Mode 0 is MODE_PRIVATE, so these directories belong to this app only.
-        webSettings.setAppCachePath(this.activity.getDir("appcache", 0).getPath());
-        webSettings.setDatabasePath(this.activity.getDir("databases", 0).getPath());
-        webSettings.setGeolocationDatabasePath(this.activity.getDir("geolocation", 0).getPath());
+        webSettings.setAppCachePath(this.activity.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        webSettings.setDatabasePath(this.activity.getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSettings.setGeolocationDatabasePath(this.activity.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         webSettings.setGeolocationEnabled(true);
         this.webView.setLongClickable(true);
         this.webView.setWebChromeClient(new WebChromeClient() {

@@ -393,7 +393,7 @@ public class RealCallMainActivity extends BaseActivity {
         }
         // Counts every run of onCreate. apply writes asynchronously, but later reads in this
         // process already see the new value.
-        SharedPreferences sp = getApplicationContext().getSharedPreferences("VISITER_COUNT", 0);
+        SharedPreferences sp = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         String str = "main before inc: " + sp.getInt("visiter_count", 0);
         edit.putInt("visiter_count", sp.getInt("visiter_count", 0) + 1);

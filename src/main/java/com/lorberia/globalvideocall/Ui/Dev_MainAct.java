@@ -174,7 +174,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
         // The count goes up on every onCreate, so a configuration change that recreates the
         // activity counts as another visit.
-        SharedPreferences prefss = getApplicationContext().getSharedPreferences("VISITER_COUNT", 0); // 0 - for private mode
+        SharedPreferences prefss = getApplicationContext().getSharedPreferences("VISITER_COUNT", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefss.edit();
         editor.putInt("visiter_count", prefss.getInt("visiter_count", 0) + 1);
         editor.apply();
