@@ -29,6 +29,7 @@ import com.android.volley.ServerError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorberia.globalvideocall.Application.Dev_AppController;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
@@ -64,7 +65,6 @@ import unnamed.InterstitialAdManager;
 import unnamed.NativeAdManager;
 import unnamed.NoInternetDialog;
 import unnamed.UserSession;
-import unnamed.Volley;
 
 /**
  * Home screen activity. It fetches the socket config over HTTP, opens the call socket, and turns
