@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import basic.simple.code.BasicAppController;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -460,7 +461,7 @@ public class RealCallMainActivity extends BaseActivity {
      * startVideoCall refuses to start a call.
      */
     public final void loadVideoList() {
-        VolleySingleton.getInstance(this).add(new JsonObjectRequest(0, BasicAppController.videosDataUrl, null,
+        VolleySingleton.getInstance(this).add(new JsonObjectRequest(Request.Method.GET, BasicAppController.videosDataUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

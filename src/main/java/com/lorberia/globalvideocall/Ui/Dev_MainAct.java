@@ -281,9 +281,8 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         }
 
         Uri.Builder builder = Uri.parse(url).buildUpon();
-        // method 1 is POST
         Request<JSONObject> request = new JsonObjectRequest(
-                1,
+                Request.Method.POST,
                 builder.toString(),
                 null,
                 response -> connectSocketFromUrl(response),

@@ -28,6 +28,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -382,7 +383,7 @@ public class Splash extends BaseActivity {
         String my_ip = getNativeKey1();
         String tag = "GetData: " + my_ip;
         // method 0 = GET
-        JsonObjectRequest request = new JsonObjectRequest(0, my_ip, null, new ConfigResponseListener(this), this::onRequestError);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, my_ip, null, new ConfigResponseListener(this), this::onRequestError);
         volleyQueue.add(request);
     }
 
@@ -869,7 +870,7 @@ public class Splash extends BaseActivity {
         Uri.Builder url = Uri.parse(urlProvider.getEncKeyUrl()).buildUpon();
 
         // method 1 = POST
-        StringRequest mStringRequest = new StringRequest(1, url.toString(), new Response.Listener<String>() {
+        StringRequest mStringRequest = new StringRequest(Request.Method.POST, url.toString(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -941,7 +942,7 @@ public class Splash extends BaseActivity {
         Uri.Builder url = Uri.parse(urlProvider.getConfigUrl()).buildUpon();
 
         // method 1 = POST
-        StringRequest mStringRequest = new StringRequest(1, url.toString(), new Response.Listener<String>() {
+        StringRequest mStringRequest = new StringRequest(Request.Method.POST, url.toString(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
