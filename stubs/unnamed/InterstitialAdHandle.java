@@ -9,6 +9,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import adstandin.StandInScreen;
 
 public class InterstitialAdHandle {
@@ -20,10 +23,10 @@ public class InterstitialAdHandle {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequestInfo request, InterstitialLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback loadCallback) {
         StandInScreen.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadError(LoadError.INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
+                loadCallback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAdHandle(adUnitId));
             }

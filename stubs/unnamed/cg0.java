@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class cg0 {
 
     public void C0() {
@@ -12,7 +14,7 @@ public abstract class cg0 {
     public void e() {
     }
 
-    public void g(mg0 loadAdError) {
+    public void g(LoadAdError loadAdError) {
     }
 
     public void h() {

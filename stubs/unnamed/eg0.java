@@ -8,6 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import adstandin.StandInScreen;
 
 public class eg0 {
@@ -22,11 +25,11 @@ public class eg0 {
         this.listener = listener;
     }
 
-    public void a(fg0 request) {
+    public void a(AdRequest request) {
         StandInScreen.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (listener != null) {
-                    listener.g(new mg0(LoadError.INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
+                    listener.g(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
                 }
             } else if (onNativeAd != null) {
                 onNativeAd.a(new su0(adUnitId, listener));

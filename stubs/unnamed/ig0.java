@@ -11,6 +11,9 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import adstandin.StandInScreen;
 
 public class ig0 extends FrameLayout {
@@ -35,11 +38,11 @@ public class ig0 extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void b(fg0 request) {
+    public void b(AdRequest request) {
         StandInScreen.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.g(new mg0(LoadError.INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
+                    adListener.g(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
                 }
                 return;
             }

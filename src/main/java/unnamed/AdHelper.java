@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import basic.simple.code.BasicAppController;
 
 import orange.stranger.videocall.R;
@@ -49,10 +52,10 @@ public class AdHelper {
 
             eg0 adLoader = adLoaderBuilder.e(new cg0() {
                 @Override
-                public void g(mg0 adError) {
+                public void g(LoadAdError adError) {
                     String error =
                             "Adex 1 --> NativeAd onAdFailedToLoad : "
-                                    + adError.c();
+                                    + adError.getMessage();
 
                     {
                         // Stored before its request finishes, so slot 1 counts as filled while
@@ -62,15 +65,15 @@ public class AdHelper {
                         // The medium and shorts fallbacks use gg0.e; the small banner paths use
                         // gg0.c.
                         bigBannerAd1.setAdSize(gg0.e);
-                        bigBannerAd1.b(new fg0.a().c());
+                        bigBannerAd1.b(new AdRequest.Builder().build());
                         bigBannerAd1.setAdListener(new cg0() {
 
                             @Override
-                            public void g(mg0 adError) {
+                            public void g(LoadAdError adError) {
                                 // Code to be executed when an ad request fails.
                                 String error =
                                         "Adex 1 --> BigBannerAd onAdFailedToLoad : "
-                                                + adError.c();
+                                                + adError.getMessage();
                                 // Clearing the field lets the show methods see slot 1 as empty and
                                 // load it again.
                                 bigBannerAd1 = null;
@@ -103,7 +106,7 @@ public class AdHelper {
             }).a();
 
             // Nothing configured above runs until this call starts the request.
-            adLoader.a(new fg0.a().c());
+            adLoader.a(new AdRequest.Builder().build());
         }
     }
 
@@ -130,24 +133,24 @@ public class AdHelper {
 
             eg0 adLoader = adLoaderBuilder.e(new cg0() {
                 @Override
-                public void g(mg0 adError) {
+                public void g(LoadAdError adError) {
                     String error =
                             "Adex 2 --> NativeAd onAdFailedToLoad : "
-                                    + adError.c();
+                                    + adError.getMessage();
 
                     {
                         bigBannerAd2 = new ig0(context);
                         bigBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
                         bigBannerAd2.setAdSize(gg0.e);
-                        bigBannerAd2.b(new fg0.a().c());
+                        bigBannerAd2.b(new AdRequest.Builder().build());
                         bigBannerAd2.setAdListener(new cg0() {
 
                             @Override
-                            public void g(mg0 adError) {
+                            public void g(LoadAdError adError) {
                                 // Code to be executed when an ad request fails.
                                 String error =
                                         "Adex 2 --> BigBannerAd onAdFailedToLoad : "
-                                                + adError.c();
+                                                + adError.getMessage();
                                 bigBannerAd2 = null;
                             }
 
@@ -176,7 +179,7 @@ public class AdHelper {
                 }
             }).a();
 
-            adLoader.a(new fg0.a().c());
+            adLoader.a(new AdRequest.Builder().build());
         }
     }
     //Adex 1st nativeBanner
@@ -200,24 +203,24 @@ public class AdHelper {
 
         eg0 adLoader = adLoaderBuilder.e(new cg0() {
             @Override
-            public void g(mg0 adError) {
+            public void g(LoadAdError adError) {
                 String error =
                         "Adex 1 --> NativeBannerAd onAdFailedToLoad : "
-                                + adError.c();
+                                + adError.getMessage();
 
                 {
                     smallBannerAd1 = new ig0(context);
                     smallBannerAd1.setAdUnitId(BasicAppController.adxBannerUnitId);
                     smallBannerAd1.setAdSize(gg0.c);
-                    smallBannerAd1.b(new fg0.a().c());
+                    smallBannerAd1.b(new AdRequest.Builder().build());
                     smallBannerAd1.setAdListener(new cg0() {
 
                         @Override
-                        public void g(mg0 adError) {
+                        public void g(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "Adex 1 --> SmallBannerAd onAdFailedToLoad : "
-                                            + adError.c();
+                                            + adError.getMessage();
                             smallBannerAd1 = null;
                         }
 
@@ -247,7 +250,7 @@ public class AdHelper {
             }
         }).a();
 
-        adLoader.a(new fg0.a().c());
+        adLoader.a(new AdRequest.Builder().build());
     }}
 
     public static ig0 getSmallBannerAd1() {
@@ -284,24 +287,24 @@ public class AdHelper {
 
         eg0 adLoader = adLoaderBuilder.e(new cg0() {
             @Override
-            public void g(mg0 adError) {
+            public void g(LoadAdError adError) {
                 String error =
                         "Adex 2 --> NativeBannerAd onAdFailedToLoad : "
-                                + adError.c();
+                                + adError.getMessage();
 
                 {
                     smallBannerAd2 = new ig0(context);
                     smallBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
                     smallBannerAd2.setAdSize(gg0.c);
-                    smallBannerAd2.b(new fg0.a().c());
+                    smallBannerAd2.b(new AdRequest.Builder().build());
                     smallBannerAd2.setAdListener(new cg0() {
 
                         @Override
-                        public void g(mg0 adError) {
+                        public void g(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "Adex 2 --> SmallBannerAd onAdFailedToLoad : "
-                                            + adError.c();
+                                            + adError.getMessage();
                             smallBannerAd2 = null;
                         }
 
@@ -330,7 +333,7 @@ public class AdHelper {
             }
         }).a();
 
-        adLoader.a(new fg0.a().c());
+        adLoader.a(new AdRequest.Builder().build());
     }}
 
     public static ig0 getSmallBannerAd2() {
@@ -498,7 +501,7 @@ public class AdHelper {
 
         eg0 adLoader = adLoaderBuilder.e(new cg0() {
             @Override
-            public void g(mg0 adError) {
+            public void g(LoadAdError adError) {
                 ig0 adview = new ig0(context);
                 adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                 adview.setAdSize(gg0.e);
@@ -512,11 +515,11 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void g(mg0 adError) {
+                    public void g(LoadAdError adError) {
                         // Code to be executed when an ad request fails.
                         String error =
                                 "NativeAdsOld Failed : "
-                                        + adError.c()+"-"+adError.a();
+                                        + adError.getMessage()+"-"+adError.getCode();
                     }
 
                     @Override
@@ -530,11 +533,11 @@ public class AdHelper {
                     }
                 });
 
-                adview.b(new fg0.a().c());
+                adview.b(new AdRequest.Builder().build());
             }
         }).a();
 
-        adLoader.a(new fg0.a().c());
+        adLoader.a(new AdRequest.Builder().build());
     }
 
     /**
@@ -569,7 +572,7 @@ public class AdHelper {
 
         eg0 adLoader = adLoaderBuilder.e(new cg0() {
             @Override
-            public void g(mg0 adError) {
+            public void g(LoadAdError adError) {
                 ig0 adview = new ig0(context);
                 adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                 // The shorts fallback uses the same gg0.e size as the medium fallback.
@@ -584,11 +587,11 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void g(mg0 adError) {
+                    public void g(LoadAdError adError) {
                         // Code to be executed when an ad request fails.
                         String error =
                                 "NativeAdsOld Failed : "
-                                        + adError.c()+"-"+adError.a();
+                                        + adError.getMessage()+"-"+adError.getCode();
                     }
 
                     @Override
@@ -602,11 +605,11 @@ public class AdHelper {
                     }
                 });
 
-                adview.b(new fg0.a().c());
+                adview.b(new AdRequest.Builder().build());
             }
         }).a();
 
-        adLoader.a(new fg0.a().c());
+        adLoader.a(new AdRequest.Builder().build());
     }
 
     /**
@@ -822,7 +825,7 @@ public class AdHelper {
 
             eg0 adLoader = adLoaderBuilder.e(new cg0() {
                 @Override
-                public void g(mg0 adError) {
+                public void g(LoadAdError adError) {
                     ig0 adview = new ig0(context);
                     adview.setAdUnitId(BasicAppController.adxBannerUnitId);
                     adview.setAdSize(gg0.c);
@@ -836,11 +839,11 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void g(mg0 adError) {
+                        public void g(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "NativeBannerOld Failed : "
-                                            + adError.c() + "-" + adError.a();
+                                            + adError.getMessage() + "-" + adError.getCode();
                         }
 
                         @Override
@@ -855,11 +858,11 @@ public class AdHelper {
                         }
                     });
 
-                    adview.b(new fg0.a().c());
+                    adview.b(new AdRequest.Builder().build());
                 }
             }).a();
 
-            adLoader.a(new fg0.a().c());
+            adLoader.a(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }

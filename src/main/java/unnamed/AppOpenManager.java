@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import basic.simple.code.BasicAppController;
 
 /**
@@ -17,7 +20,7 @@ public class AppOpenManager {
     public static OpenAd splashAd;
 
     public static void init(Activity activity) {
-        OpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequestInfo.Builder().build(), 1, new OpenAd.LoadCallback() {
+        OpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequest.Builder().build(), 1, new OpenAd.LoadCallback() {
             @Override
             public void onAdLoaded(OpenAd ad) {
                 splashAd = ad;
@@ -25,7 +28,7 @@ public class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadError loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 String error = "Splash App Open - onAdFailedToLoad : " + loadError.getMessage();
                 splashAd = null;
             }

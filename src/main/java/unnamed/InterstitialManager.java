@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import basic.simple.code.BasicAppController;
 
 import orange.stranger.videocall.R.layout;
@@ -141,10 +144,10 @@ public class InterstitialManager {
                 isLoading = true;
                 try {
                     InterstitialAdHandle.load(appContext, interstitialAdUnit,
-                            new AdRequestInfo.Builder().build(),
+                            new AdRequest.Builder().build(),
                             new InterstitialLoadCallback() {
                                 @Override
-                                public void onAdFailedToLoad(LoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
                                     String error = "--Inter 1 AmAdex-- onAdFailedToLoad : " + loadAdError.getMessage();
                                     setLoading(false);

@@ -30,12 +30,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.AdRequestInfo;
 import unnamed.AdapterState;
 import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
@@ -45,7 +46,6 @@ import unnamed.InitListener;
 import unnamed.InitStatus;
 import unnamed.InterstitialAdManager;
 import unnamed.Layouts;
-import unnamed.LoadError;
 import unnamed.OpenAd;
 import unnamed.QuizDialog;
 import unnamed.ShowError;
@@ -182,7 +182,7 @@ public class BasicAppController extends Application implements
 
         OpenAd.LoadCallback loadCallback = new OpenAd.LoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 String errorMessage = "Recent App Open - onAdFailedToLoad : " + loadAdError.getMessage();
                 setAppOpenAd(null);
             }
@@ -193,7 +193,7 @@ public class BasicAppController extends Application implements
             }
         };
 
-        OpenAd.load(currentActivity, pendingAdUnitId, new AdRequestInfo.Builder().build(), 1, loadCallback);
+        OpenAd.load(currentActivity, pendingAdUnitId, new AdRequest.Builder().build(), 1, loadCallback);
     }
 
     /**

@@ -1,14 +1,12 @@
-/* Stand-in for Google Mobile Ads' LoadAdError under the name the code uses. */
-package unnamed;
+/* Stand-in for Google Mobile Ads' LoadAdError. */
+package com.google.android.gms.ads;
 
-public class LoadError {
-
-    public static final int INVALID_REQUEST = 1;
+public class LoadAdError {
 
     private final int code;
     private final String message;
 
-    public LoadError(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
