@@ -8,8 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import basic.simple.code.BasicAppController;
 
@@ -27,10 +32,10 @@ public class AdHelper {
 
     //Adex 1st
     public static  String adex1UnitId = "";
-    public static ig0 smallBannerAd1;
-    public static su0 nativeBannerAd1;
-    public static ig0 bigBannerAd1;
-    public static su0 nativeAd1;
+    public static AdView smallBannerAd1;
+    public static NativeAd nativeBannerAd1;
+    public static AdView bigBannerAd1;
+    public static NativeAd nativeAd1;
 
     /**
      * Fills slot 1 and returns before any result arrives, so nativeAd1 and bigBannerAd1 are still
@@ -42,17 +47,17 @@ public class AdHelper {
             // The unit id is reread from adxNativeUnitId on every call; adex1UnitId only holds the
             // last value used.
             adex1UnitId  =  BasicAppController.adxNativeUnitId;
-            eg0.a adLoaderBuilder = new eg0.a(context, adex1UnitId);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adex1UnitId);
 
-            adLoaderBuilder.c(ad -> {
+            adLoaderBuilder.forNativeAd(ad -> {
 
                 // A later success replaces a native ad that has not been shown yet.
                 nativeAd1 = ad;
             });
 
-            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
                 @Override
-                public void g(LoadAdError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             "Adex 1 --> NativeAd onAdFailedToLoad : "
                                     + adError.getMessage();
@@ -60,16 +65,16 @@ public class AdHelper {
                     {
                         // Stored before its request finishes, so slot 1 counts as filled while
                         // this banner is still loading.
-                        bigBannerAd1 = new ig0(context);
+                        bigBannerAd1 = new AdView(context);
                         bigBannerAd1.setAdUnitId(BasicAppController.adxBannerUnitId);
-                        // The medium and shorts fallbacks use gg0.e; the small banner paths use
-                        // gg0.c.
-                        bigBannerAd1.setAdSize(gg0.e);
-                        bigBannerAd1.b(new AdRequest.Builder().build());
-                        bigBannerAd1.setAdListener(new cg0() {
+                        // The medium and shorts fallbacks use AdSize.MEDIUM_RECTANGLE; the small
+                        // banner paths use AdSize.BANNER.
+                        bigBannerAd1.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                        bigBannerAd1.loadAd(new AdRequest.Builder().build());
+                        bigBannerAd1.setAdListener(new AdListener() {
 
                             @Override
-                            public void g(LoadAdError adError) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                                 // Code to be executed when an ad request fails.
                                 String error =
                                         "Adex 1 --> BigBannerAd onAdFailedToLoad : "
@@ -80,42 +85,42 @@ public class AdHelper {
                             }
 
                             @Override
-                            public void h() {
-                                super.h();
+                            public void onAdImpression() {
+                                super.onAdImpression();
                             }
 
                             @Override
-                            public void l() {
-                                super.l();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                             }
                         });
                     }
                 }
 
                 @Override
-                public void h() {
+                public void onAdImpression() {
                     // With nativeAd1 cleared, the show methods treat slot 1 as empty again.
                     nativeAd1 = null;
-                    super.h();
+                    super.onAdImpression();
                 }
 
                 @Override
-                public void l() {
-                    super.l();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
-            }).a();
+            }).build();
 
             // Nothing configured above runs until this call starts the request.
-            adLoader.a(new AdRequest.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
     //Adex 2nd
     public static  String adex2UnitId = "";
-    public static ig0 smallBannerAd2;
-    public static su0 nativeBannerAd2;
-    public static ig0 bigBannerAd2;
-    public static su0 nativeAd2;
+    public static AdView smallBannerAd2;
+    public static NativeAd nativeBannerAd2;
+    public static AdView bigBannerAd2;
+    public static NativeAd nativeAd2;
 
     /**
      * Same as loadAdex1, but writes the slot 2 fields. Keep the two in step when changing either
@@ -124,29 +129,29 @@ public class AdHelper {
     public static void loadAdex2(Context context) {
         if (!BasicAppController.adsOnOff.equals("off")) {
             adex2UnitId = BasicAppController.adxNativeUnitId;
-            eg0.a adLoaderBuilder = new eg0.a(context, adex2UnitId);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adex2UnitId);
 
-            adLoaderBuilder.c(ad -> {
+            adLoaderBuilder.forNativeAd(ad -> {
 
                 nativeAd2 = ad;
             });
 
-            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
                 @Override
-                public void g(LoadAdError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             "Adex 2 --> NativeAd onAdFailedToLoad : "
                                     + adError.getMessage();
 
                     {
-                        bigBannerAd2 = new ig0(context);
+                        bigBannerAd2 = new AdView(context);
                         bigBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
-                        bigBannerAd2.setAdSize(gg0.e);
-                        bigBannerAd2.b(new AdRequest.Builder().build());
-                        bigBannerAd2.setAdListener(new cg0() {
+                        bigBannerAd2.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                        bigBannerAd2.loadAd(new AdRequest.Builder().build());
+                        bigBannerAd2.setAdListener(new AdListener() {
 
                             @Override
-                            public void g(LoadAdError adError) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                                 // Code to be executed when an ad request fails.
                                 String error =
                                         "Adex 2 --> BigBannerAd onAdFailedToLoad : "
@@ -155,68 +160,68 @@ public class AdHelper {
                             }
 
                             @Override
-                            public void h() {
-                                super.h();
+                            public void onAdImpression() {
+                                super.onAdImpression();
                             }
 
                             @Override
-                            public void l() {
-                                super.l();
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
                             }
                         });
                     }
                 }
 
                 @Override
-                public void h() {
+                public void onAdImpression() {
                     nativeAd2 = null;
-                    super.h();
+                    super.onAdImpression();
                 }
 
                 @Override
-                public void l() {
-                    super.l();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
-            }).a();
+            }).build();
 
-            adLoader.a(new AdRequest.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
     //Adex 1st nativeBanner
     public static  String nativeBanner1UnitId ="";
 
     /**
-     * Fills small slot 1. On success the ad goes to nativeBannerAd1. If that fails, a gg0.c banner
-     * goes to smallBannerAd1, which is stored before it loads and set back to null if its own
-     * request fails. Uses the same gate and unit id as the medium slots.
+     * Fills small slot 1. On success the ad goes to nativeBannerAd1. If that fails, an
+     * AdSize.BANNER banner goes to smallBannerAd1, which is stored before it loads and set back to
+     * null if its own request fails. Uses the same gate and unit id as the medium slots.
      */
     public static void loadNativeBanner1(Context context) {
 
         if (!BasicAppController.adsOnOff.equals("off")) {
         nativeBanner1UnitId = BasicAppController.adxNativeUnitId;
-        eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner1UnitId);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeBanner1UnitId);
 
-        adLoaderBuilder.c(nativeBanner -> {
+        adLoaderBuilder.forNativeAd(nativeBanner -> {
 
             nativeBannerAd1 = nativeBanner ;
         });
 
-        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void g(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 String error =
                         "Adex 1 --> NativeBannerAd onAdFailedToLoad : "
                                 + adError.getMessage();
 
                 {
-                    smallBannerAd1 = new ig0(context);
+                    smallBannerAd1 = new AdView(context);
                     smallBannerAd1.setAdUnitId(BasicAppController.adxBannerUnitId);
-                    smallBannerAd1.setAdSize(gg0.c);
-                    smallBannerAd1.b(new AdRequest.Builder().build());
-                    smallBannerAd1.setAdListener(new cg0() {
+                    smallBannerAd1.setAdSize(AdSize.BANNER);
+                    smallBannerAd1.loadAd(new AdRequest.Builder().build());
+                    smallBannerAd1.setAdListener(new AdListener() {
 
                         @Override
-                        public void g(LoadAdError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "Adex 1 --> SmallBannerAd onAdFailedToLoad : "
@@ -225,46 +230,46 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void h() {
-                            super.h();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                         }
 
                         @Override
-                        public void l() {
-                            super.l();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                         }
                     });
                 }
             }
 
             @Override
-            public void h() {
+            public void onAdImpression() {
                 // Clearing this marks small slot 1 as empty for showSmallBanner.
                 nativeBannerAd1 = null;
-                super.h();
+                super.onAdImpression();
             }
 
             @Override
-            public void l() {
-                super.l();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }}
 
-    public static ig0 getSmallBannerAd1() {
+    public static AdView getSmallBannerAd1() {
         return smallBannerAd1;
     }
 
     /**
      * Returns the value just stored, so the call can be used inline.
      */
-    public static ig0 setSmallBannerAd1(ig0 value) {
+    public static AdView setSmallBannerAd1(AdView value) {
         return smallBannerAd1 = value;
     }
 
-    public static su0 setNativeBannerAd1(su0 value) {
+    public static NativeAd setNativeBannerAd1(NativeAd value) {
         return nativeBannerAd1 = value;
     }
 
@@ -278,29 +283,29 @@ public class AdHelper {
 
         if (!BasicAppController.adsOnOff.equals("off")) {
         nativeBanner2UnitId = BasicAppController.adxNativeUnitId;
-        eg0.a adLoaderBuilder = new eg0.a(context, nativeBanner2UnitId);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeBanner2UnitId);
 
-        adLoaderBuilder.c(nativeBanner -> {
+        adLoaderBuilder.forNativeAd(nativeBanner -> {
 
             nativeBannerAd2 = nativeBanner;
         });
 
-        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void g(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 String error =
                         "Adex 2 --> NativeBannerAd onAdFailedToLoad : "
                                 + adError.getMessage();
 
                 {
-                    smallBannerAd2 = new ig0(context);
+                    smallBannerAd2 = new AdView(context);
                     smallBannerAd2.setAdUnitId(BasicAppController.adxBannerUnitId);
-                    smallBannerAd2.setAdSize(gg0.c);
-                    smallBannerAd2.b(new AdRequest.Builder().build());
-                    smallBannerAd2.setAdListener(new cg0() {
+                    smallBannerAd2.setAdSize(AdSize.BANNER);
+                    smallBannerAd2.loadAd(new AdRequest.Builder().build());
+                    smallBannerAd2.setAdListener(new AdListener() {
 
                         @Override
-                        public void g(LoadAdError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "Adex 2 --> SmallBannerAd onAdFailedToLoad : "
@@ -309,42 +314,42 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void h() {
-                            super.h();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                         }
 
                         @Override
-                        public void l() {
-                            super.l();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                         }
                     });
                 }
             }
 
             @Override
-            public void h() {
+            public void onAdImpression() {
                 nativeBannerAd2 = null;
-                super.h();
+                super.onAdImpression();
             }
 
             @Override
-            public void l() {
-                super.l();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }}
 
-    public static ig0 getSmallBannerAd2() {
+    public static AdView getSmallBannerAd2() {
         return smallBannerAd2;
     }
 
-    public static ig0 setSmallBannerAd2(ig0 value) {
+    public static AdView setSmallBannerAd2(AdView value) {
         return smallBannerAd2 = value;
     }
 
-    public static su0 setNativeBannerAd2(su0 value) {
+    public static NativeAd setNativeBannerAd2(NativeAd value) {
         return nativeBannerAd2 = value;
     }
 
@@ -457,7 +462,7 @@ public class AdHelper {
     /**
      * Loads an ad straight into viewGroup without using or filling any slot. There is no
      * adsOnOff check here, so callers must apply it. On native failure a big banner is
-     * requested, and it replaces the placeholder only from its l() callback.
+     * requested, and it replaces the placeholder only from its onAdLoaded() callback.
      */
     public static void loadNativeOld(Context context, ViewGroup viewGroup) {
 
@@ -480,9 +485,9 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, BasicAppController.adxNativeUnitId);
 
-        adLoaderBuilder.c(nativeAd -> {
+        adLoaderBuilder.forNativeAd(nativeAd -> {
             AmNativeTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                     R.layout.am_native_temp, viewGroup, false);
 
@@ -499,23 +504,23 @@ public class AdHelper {
             nativeTemp.mediumTemplate.setNativeAd(nativeAd);
         });
 
-        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void g(LoadAdError adError) {
-                ig0 adview = new ig0(context);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                AdView adview = new AdView(context);
                 adview.setAdUnitId(BasicAppController.adxBannerUnitId);
-                adview.setAdSize(gg0.e);
-                adview.setAdListener(new cg0() {
+                adview.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adview.setAdListener(new AdListener() {
                     @Override
-                    public void C0() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void g(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Code to be executed when an ad request fails.
                         String error =
                                 "NativeAdsOld Failed : "
@@ -523,21 +528,21 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void l() {
+                    public void onAdLoaded() {
                         viewGroup.removeAllViews();
                         viewGroup.addView(adview);
                     }
 
                     @Override
-                    public void q() {
+                    public void onAdOpened() {
                     }
                 });
 
-                adview.b(new AdRequest.Builder().build());
+                adview.loadAd(new AdRequest.Builder().build());
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -556,9 +561,9 @@ public class AdHelper {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, BasicAppController.adxNativeUnitId);
 
-        adLoaderBuilder.c(nativeAd -> {
+        adLoaderBuilder.forNativeAd(nativeAd -> {
             AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                     R.layout.am_native_shorts_temp, viewGroup, false);
 
@@ -570,24 +575,25 @@ public class AdHelper {
             nativeTemp.template.setNativeAd(nativeAd);
         });
 
-        eg0 adLoader = adLoaderBuilder.e(new cg0() {
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void g(LoadAdError adError) {
-                ig0 adview = new ig0(context);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                AdView adview = new AdView(context);
                 adview.setAdUnitId(BasicAppController.adxBannerUnitId);
-                // The shorts fallback uses the same gg0.e size as the medium fallback.
-                adview.setAdSize(gg0.e);
-                adview.setAdListener(new cg0() {
+                // The shorts fallback uses the same AdSize.MEDIUM_RECTANGLE size as the medium
+                // fallback.
+                adview.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adview.setAdListener(new AdListener() {
                     @Override
-                    public void C0() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void g(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Code to be executed when an ad request fails.
                         String error =
                                 "NativeAdsOld Failed : "
@@ -595,21 +601,21 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void l() {
+                    public void onAdLoaded() {
                         viewGroup.removeAllViews();
                         viewGroup.addView(adview);
                     }
 
                     @Override
-                    public void q() {
+                    public void onAdOpened() {
                     }
                 });
 
-                adview.b(new AdRequest.Builder().build());
+                adview.loadAd(new AdRequest.Builder().build());
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -806,9 +812,9 @@ public class AdHelper {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         try {
-            eg0.a adLoaderBuilder = new eg0.a(context, BasicAppController.adxNativeUnitId);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, BasicAppController.adxNativeUnitId);
 
-            adLoaderBuilder.c(nativeAd -> {
+            adLoaderBuilder.forNativeAd(nativeAd -> {
                 AmNativeTempBinding nativeTemp = DataBindingUtil.inflate(inflater,
                         R.layout.am_native_temp, viewGroup, false);
 
@@ -823,23 +829,23 @@ public class AdHelper {
                 nativeTemp.smallTemplate.setNativeAd(nativeAd);
             });
 
-            eg0 adLoader = adLoaderBuilder.e(new cg0() {
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
                 @Override
-                public void g(LoadAdError adError) {
-                    ig0 adview = new ig0(context);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    AdView adview = new AdView(context);
                     adview.setAdUnitId(BasicAppController.adxBannerUnitId);
-                    adview.setAdSize(gg0.c);
-                    adview.setAdListener(new cg0() {
+                    adview.setAdSize(AdSize.BANNER);
+                    adview.setAdListener(new AdListener() {
                         @Override
-                        public void C0() {
+                        public void onAdClicked() {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdClosed() {
                         }
 
                         @Override
-                        public void g(LoadAdError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // Code to be executed when an ad request fails.
                             String error =
                                     "NativeBannerOld Failed : "
@@ -847,49 +853,49 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void l() {
+                        public void onAdLoaded() {
                             viewGroup.removeAllViews();
                             // The small banner replaces the placeholder only from this callback.
                             viewGroup.addView(adview);
                         }
 
                         @Override
-                        public void q() {
+                        public void onAdOpened() {
                         }
                     });
 
-                    adview.b(new AdRequest.Builder().build());
+                    adview.loadAd(new AdRequest.Builder().build());
                 }
-            }).a();
+            }).build();
 
-            adLoader.a(new AdRequest.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static ig0 setBigBannerAd1(ig0 value) {
+    public static AdView setBigBannerAd1(AdView value) {
         return bigBannerAd1 = value;
     }
 
-    public static ig0 getBigBannerAd1() {
+    public static AdView getBigBannerAd1() {
         return bigBannerAd1;
     }
 
-    public static su0 setNativeAd1(su0 value) {
+    public static NativeAd setNativeAd1(NativeAd value) {
         return nativeAd1 = value;
     }
 
 
-    public static ig0 setBigBannerAd2(ig0 value) {
+    public static AdView setBigBannerAd2(AdView value) {
         return bigBannerAd2 = value;
     }
 
-    public static ig0 getBigBannerAd2() {
+    public static AdView getBigBannerAd2() {
         return bigBannerAd2;
     }
 
-    public static su0 setNativeAd2(su0 value) {
+    public static NativeAd setNativeAd2(NativeAd value) {
         return nativeAd2 = value;
     }
 }

@@ -10,6 +10,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import basic.simple.code.logic.NativeTemplateViewShorts;
 
 import org.junit.Test;
@@ -59,13 +63,13 @@ public class NativeTemplateTest {
     @Test
     public void bindsAVideoAdWithoutAMainImage() {
         NativeTemplateViewShorts template = boundTemplate();
-        template.setNativeAd(new su0("unit-video", null) {
+        template.setNativeAd(new NativeAd("unit-video", null) {
             @Override
-            public Media getMediaContent() {
-                return new Media() {
+            public MediaContent getMediaContent() {
+                return new MediaContent() {
                     public float getAspectRatio() { return 1f; }
                     public Drawable getMainImage() { return null; }
-                    public Video getVideoController() { return new Video() { public boolean hasVideoContent() { return true; } }; }
+                    public VideoController getVideoController() { return new VideoController() { public boolean hasVideoContent() { return true; } }; }
                 };
             }
         });

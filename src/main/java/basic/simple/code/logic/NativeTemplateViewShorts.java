@@ -17,12 +17,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import unnamed.BlurUtils;
 import unnamed.Ids;
 import unnamed.Layouts;
-import unnamed.NativeAdData;
 import unnamed.Styleables;
 import unnamed.TemplateStyle;
 
@@ -36,7 +36,7 @@ public class NativeTemplateViewShorts extends FrameLayout {
     public int minHeight = 120;
     public TemplateStyle styles;
     public Context context;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public NativeAdView nativeAdView;
     public TextView primaryView;
     public TextView bodyView;
@@ -124,9 +124,9 @@ public class NativeTemplateViewShorts extends FrameLayout {
      * True when there is overline text but no secondary text, e.g. overline "New" with secondary
      * null gives true.
      */
-    public final boolean isHeadlineOnly(NativeAdData nativeAd) {
-        String overlineText = nativeAd.getOverlineText();
-        String secondaryText = nativeAd.getSecondaryText();
+    public final boolean isHeadlineOnly(NativeAd nativeAd) {
+        String overlineText = nativeAd.getStore();
+        String secondaryText = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(overlineText) && TextUtils.isEmpty(secondaryText);
     }
 
@@ -135,16 +135,16 @@ public class NativeTemplateViewShorts extends FrameLayout {
      * they are included. The rating view is registered only for a rating above zero; null or 0
      * leaves it out.
      */
-    public void setNativeAd(NativeAdData nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
 
-        nativeAd.getOverlineText();
-        String secondaryText = nativeAd.getSecondaryText();
+        nativeAd.getStore();
+        String secondaryText = nativeAd.getAdvertiser();
         String primaryText = nativeAd.getHeadline();
         String bodyText = nativeAd.getBody();
         String ctaText = nativeAd.getCallToAction();
         Double starRatingValue = nativeAd.getStarRating();
-        NativeAdData.Icon adIcon = nativeAd.getIcon();
+        NativeAd.Image adIcon = nativeAd.getIcon();
 
         nativeAdView.setCallToActionView(ctaView);
         nativeAdView.setHeadlineView(primaryView);

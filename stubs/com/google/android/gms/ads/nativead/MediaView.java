@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.NativeAdData;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class MediaView extends FrameLayout {
         this.scaleType = scaleType;
     }
 
-    public void setMediaContent(NativeAdData.Media mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         removeAllViews();
         ImageView image = new ImageView(getContext());
         image.setScaleType(scaleType);

@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.NativeAdData;
-
 public class NativeAdView extends FrameLayout {
 
     private View headlineView;
@@ -18,7 +16,7 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View starRatingView;
     private MediaView mediaView;
-    private NativeAdData nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -48,7 +46,7 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(NativeAdData nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         if (mediaView != null) {
             mediaView.setMediaContent(nativeAd.getMediaContent());

@@ -1,9 +1,10 @@
 /*
- * Stand-in for Google Mobile Ads' NativeAd under its obfuscated name: one plain test ad whose
+ * Stand-in for Google Mobile Ads' NativeAd (the assets of one native ad): one plain test ad whose
  * texts name its unit, with a plain coloured icon and a 16:9 main image and no video. Its
- * impression (when bound to a NativeAdView) reaches the loader's listener h() on the main thread.
+ * impression (when bound to a NativeAdView) reaches the loader's listener onAdImpression() on the
+ * main thread.
  */
-package unnamed;
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,55 +12,52 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+
 import adstandin.StandInScreen;
 
-public class su0 extends NativeAdData {
+public class NativeAd {
 
-    public interface c {
-        void a(su0 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 
     private final String adUnitId;
-    private final cg0 listener;
+    private final AdListener listener;
 
-    su0(String adUnitId, cg0 listener) {
+    public NativeAd(String adUnitId, AdListener listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }
 
-    @Override
     public String getHeadline() {
         return "Test ad";
     }
 
-    @Override
     public String getBody() {
         return "Test ad for " + adUnitId;
     }
 
-    @Override
     public String getCallToAction() {
         return "Install";
     }
 
-    @Override
     public Double getStarRating() {
         return 4.5;
     }
 
-    @Override
-    public String getOverlineText() {
+    public String getStore() {
         return null;
     }
 
-    @Override
-    public String getSecondaryText() {
+    public String getAdvertiser() {
         return adUnitId;
     }
 
-    @Override
-    public Icon getIcon() {
-        return new Icon() {
+    public Image getIcon() {
+        return new Image() {
             @Override
             public Drawable getDrawable() {
                 return new ColorDrawable(Color.rgb(255, 152, 0));
@@ -67,9 +65,8 @@ public class su0 extends NativeAdData {
         };
     }
 
-    @Override
-    public Media getMediaContent() {
-        return new Media() {
+    public MediaContent getMediaContent() {
+        return new MediaContent() {
             @Override
             public float getAspectRatio() {
                 return 16f / 9f;
@@ -83,8 +80,8 @@ public class su0 extends NativeAdData {
             }
 
             @Override
-            public Video getVideoController() {
-                return new Video() {
+            public VideoController getVideoController() {
+                return new VideoController() {
                     @Override
                     public boolean hasVideoContent() {
                         return false;
@@ -94,10 +91,14 @@ public class su0 extends NativeAdData {
         };
     }
 
-    @Override
+    /** Reported once the ad is bound to its NativeAdView. */
     public void recordImpression() {
         if (listener != null) {
-            StandInScreen.post(listener::h);
+            StandInScreen.post(listener::onAdImpression);
         }
+    }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 }

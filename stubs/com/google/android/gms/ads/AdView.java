@@ -1,9 +1,9 @@
 /*
- * Stand-in for Google Mobile Ads' AdView (a banner) under its obfuscated name: no network. A load
- * (b) with an empty ad unit id fails as the SDK would; any other fills the view with one plain
- * test banner that names its unit. Callbacks on the main thread: loaded, then impression.
+ * Stand-in for Google Mobile Ads' AdView (a banner): no network. A load with an empty ad unit id
+ * fails as the SDK would; any other fills the view with one plain test banner that names its
+ * unit. Callbacks on the main thread: loaded, then impression.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,18 +11,15 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-
 import adstandin.StandInScreen;
 
-public class ig0 extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private String adUnitId;
-    private gg0 adSize;
-    private cg0 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public ig0(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -30,19 +27,19 @@ public class ig0 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(gg0 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(cg0 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         StandInScreen.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.g(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
+                    adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
                 }
                 return;
             }
@@ -53,10 +50,10 @@ public class ig0 extends FrameLayout {
             banner.setTextColor(Color.BLACK);
             float density = getResources().getDisplayMetrics().density;
             removeAllViews();
-            addView(banner, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
+            addView(banner, new LayoutParams((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density), Gravity.CENTER));
             if (adListener != null) {
-                adListener.l();
-                adListener.h();
+                adListener.onAdLoaded();
+                adListener.onAdImpression();
             }
         });
     }
