@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import basic.simple.code.BasicAppController;
 
@@ -17,12 +20,12 @@ public class AppOpenManager {
     public static boolean appOpenReady = false;
     public static boolean interstitialReady = false;
     public static boolean pending = true;
-    public static OpenAd splashAd;
+    public static AppOpenAd splashAd;
 
     public static void init(Activity activity) {
-        OpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequest.Builder().build(), 1, new OpenAd.LoadCallback() {
+        AppOpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(OpenAd ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 splashAd = ad;
                 appOpenReady = true;
             }
@@ -41,26 +44,26 @@ public class AppOpenManager {
      */
     public static void showAppOpen(Activity activity, AdCallback callback) {
         appOpenReady = false;
-        OpenAd ad = splashAd;
+        AppOpenAd ad = splashAd;
         splashAd = null;
         if (ad == null) {
             callback.onComplete();
             return;
         }
-        ad.setFullScreenCallback(new FullScreenCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onShown() {
+            public void onAdShowedFullScreenContent() {
                 InterstitialAdManager.adState = "StrOpen";
             }
 
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 InterstitialAdManager.adState = "StrClosed";
                 callback.onComplete();
             }
 
             @Override
-            public void onFailedToShow(ShowError showError) {
+            public void onAdFailedToShowFullScreenContent(AdError showError) {
                 InterstitialAdManager.adState = "StrClosed";
                 callback.onComplete();
             }

@@ -13,8 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import basic.simple.code.BasicAppController;
 
@@ -23,7 +27,7 @@ import orange.stranger.videocall.R.style;
 
 public class InterstitialManager {
     public static AdCallback callback;
-    public static InterstitialAdHandle interstitialAd;
+    public static InterstitialAd interstitialAd;
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public static boolean isLoading;
@@ -31,7 +35,7 @@ public class InterstitialManager {
 
     public static void initialize(Context context) {
         reset();
-        InterstitialAdHandle currentAd = interstitialAd;
+        InterstitialAd currentAd = interstitialAd;
         if (!BasicAppController.adsOnOff.equalsIgnoreCase("off")) {
             try {
                 appContext = context;
@@ -68,11 +72,11 @@ public class InterstitialManager {
         setContentCallback();
     }
 
-    public static InterstitialAdHandle getInterstitialAd() {
+    public static InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
-    public static InterstitialAdHandle setInterstitialAd(InterstitialAdHandle interstitialAd1) {
+    public static InterstitialAd setInterstitialAd(InterstitialAd interstitialAd1) {
         interstitialAd = interstitialAd1;
         return interstitialAd;
     }
@@ -91,15 +95,15 @@ public class InterstitialManager {
     }
 
     public static void setContentCallback() {
-        interstitialAd.setContentCallback(new ContentCallback() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
             }
 
             @Override
-            public void onAdDismissed() {
-                super.onAdDismissed();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 setInterstitialAd(null);
                 setLoading(false);
                 InterstitialAdManager.adState = "StrClosed";
@@ -107,8 +111,8 @@ public class InterstitialManager {
             }
 
             @Override
-            public void onAdFailedToShow(ShowError adError) {
-                super.onAdFailedToShow(adError);
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
                 String error = "--Inter 1 AmAdex-- onAdFailedToShowFullScreenContent : " + adError.getMessage();
                 setLoading(false);
                 setInterstitialAd(null);
@@ -122,8 +126,8 @@ public class InterstitialManager {
             }
 
             @Override
-            public void onAdShowed() {
-                super.onAdShowed();
+            public void onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent();
                 setLoading(false);
                 InterstitialAdManager.adState = "StrOpen";
             }
@@ -143,9 +147,9 @@ public class InterstitialManager {
             if (interstitialAd == null && !isLoading) {
                 isLoading = true;
                 try {
-                    InterstitialAdHandle.load(appContext, interstitialAdUnit,
+                    InterstitialAd.load(appContext, interstitialAdUnit,
                             new AdRequest.Builder().build(),
-                            new InterstitialLoadCallback() {
+                            new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
@@ -154,7 +158,7 @@ public class InterstitialManager {
                                 }
 
                                 @Override
-                                public void onAdLoaded(InterstitialAdHandle interstitialAd) {
+                                public void onAdLoaded(InterstitialAd interstitialAd) {
                                     super.onAdLoaded(interstitialAd);
                                     AppOpenManager.pending = false;
                                     AppOpenManager.interstitialReady = true;

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import basic.simple.code.BasicAppController;
 
 import java.time.Duration;
@@ -79,7 +81,7 @@ public class AppOpenAdTest {
     public void anAdThatFailsToShowIsDroppedAndTheNextShowLoadsAnother() {
         BasicAppController.loadAppOpenAd();
         shadowOf(Looper.getMainLooper()).idle();
-        OpenAd failed = BasicAppController.appOpenAd;
+        AppOpenAd failed = BasicAppController.appOpenAd;
         BasicAppController.loadingDelayStatus = "off";
         host.finish();
         BasicAppController.showAppOpenAd();

@@ -30,8 +30,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,14 +44,11 @@ import unnamed.AdapterState;
 import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
 import unnamed.Colors;
-import unnamed.FullScreenCallback;
 import unnamed.InitListener;
 import unnamed.InitStatus;
 import unnamed.InterstitialAdManager;
 import unnamed.Layouts;
-import unnamed.OpenAd;
 import unnamed.QuizDialog;
-import unnamed.ShowError;
 import unnamed.Styles;
 
 /**
@@ -76,7 +76,7 @@ public class BasicAppController extends Application implements
     @SuppressLint("StaticFieldLeak")
     public static Activity currentActivity = null;
 
-    public static OpenAd appOpenAd = null;
+    public static AppOpenAd appOpenAd = null;
 
     /**
      * Only one dialog is tracked; showLoadingDialog dismisses an earlier one before it replaces
@@ -90,11 +90,11 @@ public class BasicAppController extends Application implements
     public static boolean adShowing = false;
     public static String pendingAdUnitId = "";
 
-    public static OpenAd getAppOpenAd() {
+    public static AppOpenAd getAppOpenAd() {
         return appOpenAd;
     }
 
-    public static OpenAd setAppOpenAd(OpenAd value) {
+    public static AppOpenAd setAppOpenAd(AppOpenAd value) {
         appOpenAd = value;
         return appOpenAd;
     }
@@ -180,7 +180,7 @@ public class BasicAppController extends Application implements
 
         pendingAdUnitId = appOpenAdUnitId;
 
-        OpenAd.LoadCallback loadCallback = new OpenAd.LoadCallback() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 String errorMessage = "Recent App Open - onAdFailedToLoad : " + loadAdError.getMessage();
@@ -188,12 +188,12 @@ public class BasicAppController extends Application implements
             }
 
             @Override
-            public void onAdLoaded(OpenAd ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 setAppOpenAd(ad);
             }
         };
 
-        OpenAd.load(currentActivity, pendingAdUnitId, new AdRequest.Builder().build(), 1, loadCallback);
+        AppOpenAd.load(currentActivity, pendingAdUnitId, new AdRequest.Builder().build(), 1, loadCallback);
     }
 
     /**
@@ -245,9 +245,9 @@ public class BasicAppController extends Application implements
                         @Override
                         public void run() {
                             hideLoadingDialog(getCurrentActivity());
-                            FullScreenCallback fullScreenCallback = new FullScreenCallback() {
+                            FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
                                 @Override
-                                public void onDismissed() {
+                                public void onAdDismissedFullScreenContent() {
                                     // The ad must be cleared before loadAppOpenAd, which returns
                                     // early while an ad is held. The state goes back to
                                     // "StrClosed" last, so the next show can pass its check.
@@ -260,30 +260,30 @@ public class BasicAppController extends Application implements
                                 }
 
                                 @Override
-                                public void onFailedToShow(ShowError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
                                     setAppOpenAd(null);
                                     InterstitialAdManager.adState = "StrClosed";
                                 }
 
                                 @Override
-                                public void onContentEvent() {}
+                                public void onAdImpression() {}
 
                                 @Override
-                                public void onShown() {
+                                public void onAdShowedFullScreenContent() {
                                     InterstitialAdManager.adState = "StrOpen";
                                     setAdShowing(true);
                                 }
                             };
-                            getAppOpenAd().setFullScreenCallback(fullScreenCallback);
+                            getAppOpenAd().setFullScreenContentCallback(fullScreenCallback);
                             getAppOpenAd().show(getCurrentActivity());
                         }
                     }, Integer.parseInt(loadingDelayMillis));
                 } else {
                     // Same callbacks as the delayed path, but the ad is shown at once.
-                    FullScreenCallback fullScreenCallback = new FullScreenCallback() {
+                    FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
                         @Override
-                        public void onDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             setAppOpenAd(null);
                             setAdShowing(false);
                             if (!adsOnOff.equalsIgnoreCase("off")) {
@@ -293,22 +293,22 @@ public class BasicAppController extends Application implements
                         }
 
                         @Override
-                        public void onFailedToShow(ShowError adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             String errorMessage = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
                             setAppOpenAd(null);
                             InterstitialAdManager.adState = "StrClosed";
                         }
 
                         @Override
-                        public void onContentEvent() {}
+                        public void onAdImpression() {}
 
                         @Override
-                        public void onShown() {
+                        public void onAdShowedFullScreenContent() {
                             InterstitialAdManager.adState = "StrOpen";
                             setAdShowing(true);
                         }
                     };
-                    appOpenAd.setFullScreenCallback(fullScreenCallback);
+                    appOpenAd.setFullScreenContentCallback(fullScreenCallback);
                     appOpenAd.show(currentActivity);
                 }
             }

@@ -1,14 +1,12 @@
-/* Stand-in for Google Mobile Ads' AdError of a failed show, under the name the code uses. */
-package unnamed;
+/* Stand-in for Google Mobile Ads' AdError of a failed show. */
+package com.google.android.gms.ads;
 
-public class ShowError {
-
-    public static final int NOT_READY = 3;
+public class AdError {
 
     private final int code;
     private final String message;
 
-    public ShowError(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
