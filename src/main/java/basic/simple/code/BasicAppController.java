@@ -34,18 +34,18 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.AdapterState;
-import unnamed.AdsSdk;
 import unnamed.AlternatePromoDialog;
 import unnamed.Colors;
-import unnamed.InitListener;
-import unnamed.InitStatus;
 import unnamed.InterstitialAdManager;
 import unnamed.Layouts;
 import unnamed.QuizDialog;
@@ -345,12 +345,12 @@ public class BasicAppController extends Application implements
         // start.
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        AdsSdk.initialize(this, new InitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitStatus initializationStatus) {
-                Map<String, AdapterState> statusMap = initializationStatus.getAdapterStates();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    AdapterState status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     String logMessage = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency());

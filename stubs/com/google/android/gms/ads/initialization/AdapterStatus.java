@@ -1,12 +1,12 @@
-/* Stand-in for Google Mobile Ads' AdapterStatus under the name the code uses. */
-package unnamed;
+/* Stand-in for Google Mobile Ads' AdapterStatus. */
+package com.google.android.gms.ads.initialization;
 
-public class AdapterState {
+public class AdapterStatus {
 
     private final String description;
     private final int latency;
 
-    public AdapterState(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
