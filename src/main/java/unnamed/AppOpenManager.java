@@ -23,7 +23,7 @@ public class AppOpenManager {
     public static AppOpenAd splashAd;
 
     public static void init(Activity activity) {
-        AppOpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(activity, BasicAppController.appOpenAdUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 splashAd = ad;

@@ -193,7 +193,7 @@ public class BasicAppController extends Application implements
             }
         };
 
-        AppOpenAd.load(currentActivity, pendingAdUnitId, new AdRequest.Builder().build(), 1, loadCallback);
+        AppOpenAd.load(currentActivity, pendingAdUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**

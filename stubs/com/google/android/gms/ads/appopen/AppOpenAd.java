@@ -18,6 +18,8 @@ import adstandin.StandInScreen;
 
 public class AppOpenAd {
 
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
