@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyFactoryBase {
@@ -11,7 +12,7 @@ public abstract class KeyFactoryBase {
 
     public abstract void validateKeyFormat(KeyMessage format) throws GeneralSecurityException;
 
-    public abstract KeyMessage parseKeyFormat(ByteSequence bytes) throws GeneralSecurityException;
+    public abstract KeyMessage parseKeyFormat(ByteString bytes) throws GeneralSecurityException;
 
     public abstract KeyMessage createKey(KeyMessage format) throws GeneralSecurityException;
 }

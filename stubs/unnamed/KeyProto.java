@@ -12,9 +12,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class KeyProto implements KeyMessage {
     final int version;
     final KeyFormatProto params;
-    final ByteSequence keyValue;
+    final ByteString keyValue;
 
-    KeyProto(int version, KeyFormatProto params, ByteSequence keyValue) {
+    KeyProto(int version, KeyFormatProto params, ByteString keyValue) {
         this.version = version;
         this.params = params;
         this.keyValue = keyValue;
@@ -28,7 +28,7 @@ public final class KeyProto implements KeyMessage {
         return params;
     }
 
-    public ByteSequence getKeyValue() {
+    public ByteString getKeyValue() {
         return keyValue;
     }
 
@@ -36,11 +36,11 @@ public final class KeyProto implements KeyMessage {
         return new KeyProtoBuilder();
     }
 
-    public static KeyProto parseFrom(ByteData bytes, ParserRegistry registry) {
+    public static KeyProto parseFrom(ByteString bytes, ParserRegistry registry) {
         try {
-            KmsAeadKey key = KmsAeadKey.parseFrom(bytes.bytes, registry.registry);
+            KmsAeadKey key = KmsAeadKey.parseFrom(bytes, registry.registry);
             return new KeyProto(key.getVersion(), new KeyFormatProto(key.getParams().getKeyUri(), 0),
-                    new ByteSequence(ByteString.EMPTY));
+                    ByteString.EMPTY);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

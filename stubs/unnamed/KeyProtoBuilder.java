@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 public final class KeyProtoBuilder {
     private int version;
     private KeyFormatProto params;
-    private ByteSequence keyValue = new ByteSequence(ByteString.EMPTY);
+    private ByteString keyValue = ByteString.EMPTY;
 
     public KeyProtoBuilder setVersion(int version) {
         this.version = version;
@@ -20,7 +20,7 @@ public final class KeyProtoBuilder {
         return this;
     }
 
-    public KeyProtoBuilder setKeyValue(ByteSequence keyValue) {
+    public KeyProtoBuilder setKeyValue(ByteString keyValue) {
         this.keyValue = keyValue;
         return this;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +24,7 @@ public abstract class KeyTypeManagerBase implements OwningKeyManager {
 
     public abstract void validateKey(KeyMessage key) throws GeneralSecurityException;
 
-    public abstract KeyMessage parseKey(ByteSequence bytes) throws GeneralSecurityException;
+    public abstract KeyMessage parseKey(ByteString bytes) throws GeneralSecurityException;
 
     public final Object getPrimitive(KeyMessage key, Class<?> primitiveClass) throws GeneralSecurityException {
         KeyManagerBase factory = factories.get(primitiveClass);

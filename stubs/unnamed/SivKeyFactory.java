@@ -24,7 +24,7 @@ public final class SivKeyFactory extends KeyFormatFactory {
     }
 
     @Override
-    public KeyMessage parseKeyFormat(ByteSequence bytes) {
+    public KeyMessage parseKeyFormat(ByteString bytes) {
         return SivKeyFormatProto.parseFrom(bytes, ProtoRegistry.emptyRegistry());
     }
 

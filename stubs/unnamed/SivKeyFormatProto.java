@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SivKeyFormatProto implements KeyMessage {
@@ -13,9 +14,9 @@ public final class SivKeyFormatProto implements KeyMessage {
         this.proto = proto;
     }
 
-    public static SivKeyFormatProto parseFrom(ByteSequence bytes, ProtoRegistry registry) {
+    public static SivKeyFormatProto parseFrom(ByteString bytes, ProtoRegistry registry) {
         try {
-            return new SivKeyFormatProto(AesSivKeyFormat.parseFrom(bytes.bytes, registry.registry));
+            return new SivKeyFormatProto(AesSivKeyFormat.parseFrom(bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.AesSivKey;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SivKeyProto implements KeyMessage {
@@ -17,13 +18,13 @@ public final class SivKeyProto implements KeyMessage {
         return proto.getVersion();
     }
 
-    public ByteSequence getKeyValue() {
-        return new ByteSequence(proto.getKeyValue());
+    public ByteString getKeyValue() {
+        return proto.getKeyValue();
     }
 
-    public static SivKeyProto parseFrom(ByteSequence bytes, ProtoRegistry registry) {
+    public static SivKeyProto parseFrom(ByteString bytes, ProtoRegistry registry) {
         try {
-            return new SivKeyProto(AesSivKey.parseFrom(bytes.bytes, registry.registry));
+            return new SivKeyProto(AesSivKey.parseFrom(bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public abstract class hx5 {
 
     public abstract qa6 a(qa6 format) throws GeneralSecurityException;
 
-    public abstract qa6 b(x76 bytes) throws GeneralSecurityException;
+    public abstract qa6 b(ByteString bytes) throws GeneralSecurityException;
 
     public abstract Map c();
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.protobuf.ByteString;
 
 public final class q16 {
     private final ChaCha20Poly1305Key.Builder builder;
@@ -17,8 +18,8 @@ public final class q16 {
         builder.setVersion(version);
     }
 
-    public void q(x76 keyValue) {
-        builder.setKeyValue(keyValue.bytes);
+    public void q(ByteString keyValue) {
+        builder.setKeyValue(keyValue);
     }
 
     public qa6 n() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
@@ -47,7 +48,7 @@ public final class AesSivKeyManager extends KeyTypeManagerBase {
   }
 
   @Override
-  public final KeyMessage parseKey(ByteSequence byteString) {
+  public final KeyMessage parseKey(ByteString byteString) {
     return SivKeyProto.parseFrom(byteString, ProtoRegistry.emptyRegistry());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,12 +22,12 @@ public final class ChaCha20Poly1305KeyManager extends hx5
         q16 builder = r16.H();
         builder.r(0);
         // 32 bytes matches the 256-bit key that ChaCha20-Poly1305 requires.
-        builder.q(x76.Z(x66.a(32)));
+        builder.q(ByteString.copyFrom(x66.a(32)));
         return (r16) builder.n();
     }
 
     @Override
-    public final qa6 b(x76 bytes)
+    public final qa6 b(ByteString bytes)
     {
         return u16.I(bytes, s86.a());
     }

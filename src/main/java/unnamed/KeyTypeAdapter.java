@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class KeyTypeAdapter extends KeyFormatFactory {
   public KeyTypeAdapter(OwningKeyManager backend, Class<?> primitive) {
     super(primitive);
@@ -9,7 +11,7 @@ public final class KeyTypeAdapter extends KeyFormatFactory {
   public final OwningKeyManager delegate;
 
   @Override
-  public KeyMessage parseKeyFormat(ByteSequence byteString) {
+  public KeyMessage parseKeyFormat(ByteString byteString) {
     // Parses with an empty extension registry, so no proto extensions are recognised.
     return KeyFormatProto.parseFrom(byteString, ProtoRegistry.emptyRegistry());
   }

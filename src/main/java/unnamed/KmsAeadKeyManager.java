@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 public final class KmsAeadKeyManager extends BaseKeyManager {
@@ -31,7 +32,7 @@ public final class KmsAeadKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final KeyMessage parseKey(ByteData data) {
+    public final KeyMessage parseKey(ByteString data) {
         return KeyProto.parseFrom(data, ParserRegistry.getEmpty());
     }
 

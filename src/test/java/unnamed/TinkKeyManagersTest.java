@@ -37,12 +37,12 @@ public class TinkKeyManagersTest {
         Exception refused = assertThrows(GeneralSecurityException.class, () -> manager.validateKey(sivKey(0, 32)));
         assertEquals("invalid key size: 32. Valid keys must have 64 bytes.", refused.getMessage());
 
-        SivKeyProto parsed = (SivKeyProto) manager.parseKey(new ByteSequence(sivKey(0, 64).proto.toByteString()));
+        SivKeyProto parsed = (SivKeyProto) manager.parseKey(sivKey(0, 64).proto.toByteString());
         assertEquals(64, parsed.getKeyValue().size());
 
         KeyFormatFactory factory = manager.keyFactory();
         KeyMessage format = factory.parseKeyFormat(
-                new ByteSequence(AesSivKeyFormat.newBuilder().setKeySize(64).build().toByteString()));
+                AesSivKeyFormat.newBuilder().setKeySize(64).build().toByteString());
         factory.validateKeyFormat(format);
         SivKeyProto created = (SivKeyProto) factory.createKey(format);
         manager.validateKey(created);
@@ -56,7 +56,7 @@ public class TinkKeyManagersTest {
     @Test
     public void kmsAeadKeyManagerCreatesKeysAndHandsOutTheKmsAead() throws Exception {
         String uri = "test-kms://key-1";
-        KeyProto eaxKey = KeyProto.newBuilder().setKeyValue(new ByteSequence(ByteString.copyFrom(new byte[16])))
+        KeyProto eaxKey = KeyProto.newBuilder().setKeyValue(ByteString.copyFrom(new byte[16]))
                 .setParams(new KeyFormatProto(null, 16)).build();
         Aead kmsAead = (Aead) new AeadKeyFactory(AeadPrimitive.class).getPrimitive(eaxKey);
         KmsClients.add(new KmsClient() {
@@ -80,15 +80,15 @@ public class TinkKeyManagersTest {
         KmsAeadKeyManager manager = new KmsAeadKeyManager();
         KeyFactoryBase factory = manager.keyFactory();
         KeyMessage format = factory.parseKeyFormat(
-                new ByteSequence(KmsAeadKeyFormat.newBuilder().setKeyUri(uri).build().toByteString()));
+                KmsAeadKeyFormat.newBuilder().setKeyUri(uri).build().toByteString());
         factory.validateKeyFormat(format);
         KeyProto key = (KeyProto) factory.createKey(format);
         assertEquals(0, key.getVersion());
         assertEquals(uri, key.getParams().getValue());
         manager.validateKey(key);
 
-        KeyProto parsed = (KeyProto) manager.parseKey(new ByteData(KmsAeadKey.newBuilder().setVersion(1)
-                .setParams(KmsAeadKeyFormat.newBuilder().setKeyUri(uri)).build().toByteString()));
+        KeyProto parsed = (KeyProto) manager.parseKey(KmsAeadKey.newBuilder().setVersion(1)
+                .setParams(KmsAeadKeyFormat.newBuilder().setKeyUri(uri)).build().toByteString());
         assertThrows(GeneralSecurityException.class, () -> manager.validateKey(parsed));
 
         Aead aead = (Aead) manager.getPrimitive(key, AeadPrimitive.class);
@@ -99,7 +99,7 @@ public class TinkKeyManagersTest {
     @Test
     public void chaCha20Poly1305KeyFactoryMakes32ByteKeysOfVersion0() throws Exception {
         ChaCha20Poly1305KeyManager factory = new ChaCha20Poly1305KeyManager(new ju5(), u16.class);
-        qa6 format = factory.b(x76.Z(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteArray()));
+        qa6 format = factory.b(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
         factory.d(format);
         r16 key = (r16) factory.a(format);
         assertEquals(0, key.proto.getVersion());
