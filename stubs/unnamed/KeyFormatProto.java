@@ -7,6 +7,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.KmsAeadKeyFormat;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class KeyFormatProto implements KeyMessage {
@@ -26,9 +27,9 @@ public final class KeyFormatProto implements KeyMessage {
         return size;
     }
 
-    public static KeyFormatProto parseFrom(ByteString bytes, ProtoRegistry registry) {
+    public static KeyFormatProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            return new KeyFormatProto(KmsAeadKeyFormat.parseFrom(bytes, registry.registry).getKeyUri(), 0);
+            return new KeyFormatProto(KmsAeadKeyFormat.parseFrom(bytes, registry).getKeyUri(), 0);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -7,6 +7,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class KeyProto implements KeyMessage {
@@ -36,9 +37,9 @@ public final class KeyProto implements KeyMessage {
         return new KeyProtoBuilder();
     }
 
-    public static KeyProto parseFrom(ByteString bytes, ParserRegistry registry) {
+    public static KeyProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            KmsAeadKey key = KmsAeadKey.parseFrom(bytes, registry.registry);
+            KmsAeadKey key = KmsAeadKey.parseFrom(bytes, registry);
             return new KeyProto(key.getVersion(), new KeyFormatProto(key.getParams().getKeyUri(), 0),
                     ByteString.EMPTY);
         } catch (InvalidProtocolBufferException e) {

@@ -7,6 +7,7 @@ package unnamed;
 import com.google.crypto.tink.proto.AesSivKey;
 import com.google.crypto.tink.subtle.Random;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.security.InvalidAlgorithmParameterException;
 
 public final class SivKeyFactory extends KeyFormatFactory {
@@ -25,7 +26,7 @@ public final class SivKeyFactory extends KeyFormatFactory {
 
     @Override
     public KeyMessage parseKeyFormat(ByteString bytes) {
-        return SivKeyFormatProto.parseFrom(bytes, ProtoRegistry.emptyRegistry());
+        return SivKeyFormatProto.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

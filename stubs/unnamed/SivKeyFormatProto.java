@@ -5,6 +5,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.AesSivKeyFormat;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SivKeyFormatProto implements KeyMessage {
@@ -14,9 +15,9 @@ public final class SivKeyFormatProto implements KeyMessage {
         this.proto = proto;
     }
 
-    public static SivKeyFormatProto parseFrom(ByteString bytes, ProtoRegistry registry) {
+    public static SivKeyFormatProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            return new SivKeyFormatProto(AesSivKeyFormat.parseFrom(bytes, registry.registry));
+            return new SivKeyFormatProto(AesSivKeyFormat.parseFrom(bytes, registry));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

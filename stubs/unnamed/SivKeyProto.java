@@ -5,6 +5,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.AesSivKey;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SivKeyProto implements KeyMessage {
@@ -22,9 +23,9 @@ public final class SivKeyProto implements KeyMessage {
         return proto.getKeyValue();
     }
 
-    public static SivKeyProto parseFrom(ByteString bytes, ProtoRegistry registry) {
+    public static SivKeyProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            return new SivKeyProto(AesSivKey.parseFrom(bytes, registry.registry));
+            return new SivKeyProto(AesSivKey.parseFrom(bytes, registry));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305KeyFormat;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class u16 implements qa6 {
@@ -19,9 +20,9 @@ public final class u16 implements qa6 {
         return new u16(ChaCha20Poly1305KeyFormat.getDefaultInstance());
     }
 
-    public static u16 I(ByteString bytes, s86 registry) {
+    public static u16 I(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            return new u16(ChaCha20Poly1305KeyFormat.parseFrom(bytes, registry.registry));
+            return new u16(ChaCha20Poly1305KeyFormat.parseFrom(bytes, registry));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
@@ -49,6 +50,6 @@ public final class AesSivKeyManager extends KeyTypeManagerBase {
 
   @Override
   public final KeyMessage parseKey(ByteString byteString) {
-    return SivKeyProto.parseFrom(byteString, ProtoRegistry.emptyRegistry());
+    return SivKeyProto.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     @Override
     public final qa6 b(ByteString bytes)
     {
-        return u16.I(bytes, s86.a());
+        return u16.I(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class KeyTypeAdapter extends KeyFormatFactory {
   public KeyTypeAdapter(OwningKeyManager backend, Class<?> primitive) {
@@ -13,7 +14,7 @@ public final class KeyTypeAdapter extends KeyFormatFactory {
   @Override
   public KeyMessage parseKeyFormat(ByteString byteString) {
     // Parses with an empty extension registry, so no proto extensions are recognised.
-    return KeyFormatProto.parseFrom(byteString, ProtoRegistry.emptyRegistry());
+    return KeyFormatProto.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override

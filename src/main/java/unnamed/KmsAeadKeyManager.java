@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.security.GeneralSecurityException;
 
 public final class KmsAeadKeyManager extends BaseKeyManager {
@@ -33,7 +34,7 @@ public final class KmsAeadKeyManager extends BaseKeyManager {
 
     @Override
     public final KeyMessage parseKey(ByteString data) {
-        return KeyProto.parseFrom(data, ParserRegistry.getEmpty());
+        return KeyProto.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
