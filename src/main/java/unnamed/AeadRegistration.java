@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.config.TinkFips;
 import java.security.GeneralSecurityException;
 
 public final class AeadRegistration {
@@ -21,8 +22,8 @@ public final class AeadRegistration {
       KeyRegistry.registerKeyManager(new AeadKeyManager());
       KeyRegistry.registerKeyManager(new AlternateAeadKeyManager());
       WrapperRegistration.register();
-      // Key manager pairs are registered only when the policy is not restricted.
-      if (!RegistrationPolicy.isRestricted()) {
+      // Key manager pairs are registered only when Tink is not restricted to FIPS algorithms.
+      if (!TinkFips.useOnlyFips()) {
         KeyRegistry.registerKeyManagerPair(new PrivateKeyManager(), new PublicKeyManager(), true);
         KeyRegistry.registerKeyManagerPair(new AlternatePrivateKeyManager(), new AlternatePublicKeyManager(), true);
       }

@@ -1,11 +1,12 @@
 /*
- * Class initialization registers the SIV primitive wrapper with KeyRegistry and, unless restricted
- * mode is enabled, an AesSivKeyManager too. A GeneralSecurityException becomes an
+ * Class initialization registers the SIV primitive wrapper with KeyRegistry and, unless Tink is
+ * restricted to FIPS algorithms, an AesSivKeyManager too. A GeneralSecurityException becomes an
  * ExceptionInInitializerError, so the class fails to load. Both deprecated templates are the
  * proto's default instance.
  */
 package unnamed;
 
+import com.google.crypto.tink.config.TinkFips;
 import java.security.GeneralSecurityException;
 
 public final class AesSivKeyConstants {
@@ -25,7 +26,7 @@ public final class AesSivKeyConstants {
         deprecatedRawTemplate = KeyTemplateProto.getDefaultInstance();
         try {
             KeyRegistry.registerWrapper(new SivPrimitiveWrapper());
-            if (!RestrictedMode.isEnabled()) {
+            if (!TinkFips.useOnlyFips()) {
                 KeyRegistry.registerKeyManager(new AesSivKeyManager(), true);
             }
         } catch (GeneralSecurityException e) {
