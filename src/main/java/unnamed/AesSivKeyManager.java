@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Validators;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.security.GeneralSecurityException;
@@ -39,7 +40,7 @@ public final class AesSivKeyManager extends KeyTypeManagerBase {
   public final void validateKey(KeyMessage serialized) throws GeneralSecurityException {
     SivKeyProto key = (SivKeyProto) serialized;
     // The version is checked before the key size.
-    VersionChecks.validateVersion(key.getVersion(), 0);
+    Validators.validateVersion(key.getVersion(), 0);
     if (key.getKeyValue().size() == KEY_SIZE_BYTES) {
       return;
     }

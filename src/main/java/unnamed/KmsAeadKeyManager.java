@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.subtle.Validators;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.security.GeneralSecurityException;
@@ -22,9 +23,9 @@ public final class KmsAeadKeyManager extends BaseKeyManager {
     @Override
     public final void validateKey(KeyMessage key) throws GeneralSecurityException {
         KeyProto kmsAeadKey = (KeyProto) key;
-        // The key's version is checked against 0 by KeyValidators.validateVersion, and a rejection
+        // The key's version is checked against 0 by Validators.validateVersion, and a rejection
         // surfaces as GeneralSecurityException.
-        KeyValidators.validateVersion(kmsAeadKey.getVersion(), 0);
+        Validators.validateVersion(kmsAeadKey.getVersion(), 0);
     }
 
     @Override
