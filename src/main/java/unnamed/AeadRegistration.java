@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.config.TinkFips;
+import com.google.crypto.tink.proto.RegistryConfig;
 import java.security.GeneralSecurityException;
 
 public final class AeadRegistration {

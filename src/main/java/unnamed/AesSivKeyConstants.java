@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.crypto.tink.config.TinkFips;
+import com.google.crypto.tink.proto.KeyTemplate;
 import java.security.GeneralSecurityException;
 
 public final class AesSivKeyConstants {
@@ -14,16 +15,16 @@ public final class AesSivKeyConstants {
     public static final String typeUrl;
 
     @Deprecated
-    public static final KeyTemplateProto deprecatedTemplate;
+    public static final KeyTemplate deprecatedTemplate;
 
     @Deprecated
-    public static final KeyTemplateProto deprecatedRawTemplate;
+    public static final KeyTemplate deprecatedRawTemplate;
 
     static {
         new AesSivKeyManager();
         typeUrl = "type.googleapis.com/google.crypto.tink.AesSivKey";
-        deprecatedTemplate = KeyTemplateProto.getDefaultInstance();
-        deprecatedRawTemplate = KeyTemplateProto.getDefaultInstance();
+        deprecatedTemplate = KeyTemplate.getDefaultInstance();
+        deprecatedRawTemplate = KeyTemplate.getDefaultInstance();
         try {
             KeyRegistry.registerWrapper(new SivPrimitiveWrapper());
             if (!TinkFips.useOnlyFips()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.RegistryConfig;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -121,6 +123,6 @@ public class TinkKeyManagersTest {
 
         assertEquals(prefix + "AesSivKey", AesSivKeyConstants.typeUrl);
         assertTrue(KeyRegistry.getKeyManager(AesSivKeyConstants.typeUrl) instanceof AesSivKeyManager);
-        assertSame(KeyTemplateProto.getDefaultInstance(), AesSivKeyConstants.deprecatedTemplate);
+        assertSame(KeyTemplate.getDefaultInstance(), AesSivKeyConstants.deprecatedTemplate);
     }
 }
