@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Random;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Collections;
@@ -23,7 +24,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
         q16 builder = r16.H();
         builder.r(0);
         // 32 bytes matches the 256-bit key that ChaCha20-Poly1305 requires.
-        builder.q(ByteString.copyFrom(x66.a(32)));
+        builder.q(ByteString.copyFrom(Random.randBytes(32)));
         return (r16) builder.n();
     }
 
