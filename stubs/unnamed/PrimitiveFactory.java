@@ -1,9 +1,10 @@
 /*
  * Stand-in for the AES-SIV key manager's primitive factory (an anonymous class in Tink that the
- * fragment names PrimitiveFactory): a DeterministicCipher over the key's bytes.
+ * fragment names PrimitiveFactory): Tink's AesSiv over the key's bytes.
  */
 package unnamed;
 
+import com.google.crypto.tink.subtle.AesSiv;
 import java.security.GeneralSecurityException;
 
 public final class PrimitiveFactory extends KeyManagerBase {
@@ -13,6 +14,6 @@ public final class PrimitiveFactory extends KeyManagerBase {
 
     @Override
     public Object getPrimitive(KeyMessage key) throws GeneralSecurityException {
-        return new DeterministicCipher(((SivKeyProto) key).getKeyValue().toByteArray());
+        return new AesSiv(((SivKeyProto) key).getKeyValue().toByteArray());
     }
 }

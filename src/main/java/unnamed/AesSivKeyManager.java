@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.subtle.Validators;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +12,7 @@ public final class AesSivKeyManager extends KeyTypeManagerBase {
   public AesSivKeyManager() {
     super(
         SivKeyProto.class,
-        new PrimitiveFactory( DeterministicCipher.class));
+        new PrimitiveFactory( DeterministicAead.class));
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.RegistryConfig;
 import static org.junit.Assert.assertArrayEquals;
@@ -50,7 +51,7 @@ public class TinkKeyManagersTest {
         manager.validateKey(created);
         assertNotEquals(created.proto.getKeyValue(), ((SivKeyProto) factory.createKey(format)).proto.getKeyValue());
 
-        DeterministicCipher cipher = (DeterministicCipher) manager.getPrimitive(created, DeterministicCipher.class);
+        DeterministicAead cipher = (DeterministicAead) manager.getPrimitive(created, DeterministicAead.class);
         byte[] sealed = cipher.encryptDeterministically(new byte[]{1, 2, 3}, new byte[0]);
         assertArrayEquals(new byte[]{1, 2, 3}, cipher.decryptDeterministically(sealed, new byte[0]));
     }
