@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.AesEaxJce;
 import java.security.GeneralSecurityException;
 
 public final class AeadKeyFactory extends KeyManagerBase {
@@ -13,6 +14,6 @@ public final class AeadKeyFactory extends KeyManagerBase {
   @Override
   public final Object getPrimitive(KeyMessage keyMessage) throws GeneralSecurityException {
     KeyProto key = (KeyProto) keyMessage;
-    return new AeadPrimitive(key.getKeyValue().toByteArray(), key.getParams().getSize());
+    return new AesEaxJce(key.getKeyValue().toByteArray(), key.getParams().getSize());
   }
 }

@@ -1,10 +1,11 @@
 /*
- * Manages the KMS AEAD key type. It binds KeyProto keys to AeadPrimitive through
- * SymmetricKeyManager, parses serialized keys with an empty parser registry, and creates keys from
- * KeyFormatProto through KeyTypeAdapter.
+ * Manages the KMS AEAD key type. It binds KeyProto keys to Aead through SymmetricKeyManager,
+ * parses serialized keys with an empty extension registry, and creates keys from KeyFormatProto
+ * through KeyTypeAdapter.
  */
 package unnamed;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.Validators;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +13,7 @@ import java.security.GeneralSecurityException;
 
 public final class KmsAeadKeyManager extends BaseKeyManager {
     public KmsAeadKeyManager() {
-        super(KeyProto.class, new SymmetricKeyManager(AeadPrimitive.class));
+        super(KeyProto.class, new SymmetricKeyManager(Aead.class));
     }
 
     @Override

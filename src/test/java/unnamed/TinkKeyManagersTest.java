@@ -61,7 +61,7 @@ public class TinkKeyManagersTest {
         String uri = "test-kms://key-1";
         KeyProto eaxKey = KeyProto.newBuilder().setKeyValue(ByteString.copyFrom(new byte[16]))
                 .setParams(new KeyFormatProto(null, 16)).build();
-        Aead kmsAead = (Aead) new AeadKeyFactory(AeadPrimitive.class).getPrimitive(eaxKey);
+        Aead kmsAead = (Aead) new AeadKeyFactory(Aead.class).getPrimitive(eaxKey);
         KmsClients.add(new KmsClient() {
             public boolean doesSupport(String keyUri) {
                 return keyUri.startsWith("test-kms://");
@@ -94,7 +94,7 @@ public class TinkKeyManagersTest {
                 .setParams(KmsAeadKeyFormat.newBuilder().setKeyUri(uri)).build().toByteString());
         assertThrows(GeneralSecurityException.class, () -> manager.validateKey(parsed));
 
-        Aead aead = (Aead) manager.getPrimitive(key, AeadPrimitive.class);
+        Aead aead = (Aead) manager.getPrimitive(key, Aead.class);
         assertSame(kmsAead, aead);
         assertArrayEquals(new byte[]{7}, aead.decrypt(aead.encrypt(new byte[]{7}, new byte[]{1}), new byte[]{1}));
     }
