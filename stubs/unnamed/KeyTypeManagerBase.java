@@ -1,6 +1,6 @@
 /*
- * Stand-in for Tink's KeyTypeManager under the name AesSivKeyManager uses: a key type's manager
- * with one primitive factory per primitive class.
+ * Stand-in for Tink's KeyTypeManager under the name AesSivKeyManager and KmsAeadKeyManager use: a
+ * key type's manager with one primitive factory per primitive class.
  */
 package unnamed;
 

@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.security.GeneralSecurityException;
 
-public final class KmsAeadKeyManager extends BaseKeyManager {
+public final class KmsAeadKeyManager extends KeyTypeManagerBase {
     public KmsAeadKeyManager() {
         super(KeyProto.class, new SymmetricKeyManager(Aead.class));
     }
