@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class gx5 {
-    public final qa6 format;
+    public final KeyMessage format;
     public final int outputPrefixType;
 
-    public gx5(qa6 format, int outputPrefixType) {
+    public gx5(KeyMessage format, int outputPrefixType) {
         this.format = format;
         this.outputPrefixType = outputPrefixType;
     }

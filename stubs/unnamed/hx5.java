@@ -13,11 +13,11 @@ public abstract class hx5 {
     protected hx5(Class<?> keyFormatClass) {
     }
 
-    public abstract qa6 a(qa6 format) throws GeneralSecurityException;
+    public abstract KeyMessage a(KeyMessage format) throws GeneralSecurityException;
 
-    public abstract qa6 b(ByteString bytes) throws GeneralSecurityException;
+    public abstract KeyMessage b(ByteString bytes) throws GeneralSecurityException;
 
     public abstract Map c();
 
-    public abstract void d(qa6 format) throws GeneralSecurityException;
+    public abstract void d(KeyMessage format) throws GeneralSecurityException;
 }

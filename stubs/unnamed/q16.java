@@ -22,7 +22,7 @@ public final class q16 {
         builder.setKeyValue(keyValue);
     }
 
-    public qa6 n() {
+    public KeyMessage n() {
         return new r16(builder.build());
     }
 }

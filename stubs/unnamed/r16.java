@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
 
-public final class r16 implements qa6 {
+public final class r16 implements KeyMessage {
     public final ChaCha20Poly1305Key proto;
 
     r16(ChaCha20Poly1305Key proto) {

@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class u16 implements qa6 {
+public final class u16 implements KeyMessage {
     public final ChaCha20Poly1305KeyFormat proto;
 
     u16(ChaCha20Poly1305KeyFormat proto) {

@@ -18,7 +18,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final qa6 a(qa6 keyMessage)
+    public final KeyMessage a(KeyMessage keyMessage)
     {
         u16 format = (u16) keyMessage;
         q16 builder = r16.H();
@@ -29,7 +29,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final qa6 b(ByteString bytes)
+    public final KeyMessage b(ByteString bytes)
     {
         return u16.I(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
@@ -46,7 +46,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final void d(qa6 keyMessage)
+    public final void d(KeyMessage keyMessage)
     {
         u16 format = (u16) keyMessage;
     }

@@ -102,7 +102,7 @@ public class TinkKeyManagersTest {
     @Test
     public void chaCha20Poly1305KeyFactoryMakes32ByteKeysOfVersion0() throws Exception {
         ChaCha20Poly1305KeyManager factory = new ChaCha20Poly1305KeyManager(new ju5(), u16.class);
-        qa6 format = factory.b(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
+        KeyMessage format = factory.b(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
         factory.d(format);
         r16 key = (r16) factory.a(format);
         assertEquals(0, key.proto.getVersion());
