@@ -10,7 +10,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.security.InvalidAlgorithmParameterException;
 
-public final class SivKeyFactory extends KeyFormatFactory {
+public final class SivKeyFactory extends KeyFactoryBase {
     public SivKeyFactory(AesSivKeyManager manager, Class<?> keyFormatClass) {
         super(keyFormatClass);
     }

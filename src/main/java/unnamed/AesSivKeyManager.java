@@ -27,7 +27,7 @@ public final class AesSivKeyManager extends KeyTypeManagerBase {
   }
 
   @Override
-  public final KeyFormatFactory keyFactory() {
+  public final KeyFactoryBase keyFactory() {
     return new SivKeyFactory(
             this, SivKeyFormatProto.class);
   }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ChaCha20Poly1305KeyManager extends hx5
+public final class ChaCha20Poly1305KeyManager extends KeyFactoryBase
 {
     public final ju5 keyTemplate;
 
@@ -18,7 +18,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final KeyMessage a(KeyMessage keyMessage)
+    public final KeyMessage createKey(KeyMessage keyMessage)
     {
         u16 format = (u16) keyMessage;
         q16 builder = r16.H();
@@ -29,13 +29,13 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final KeyMessage b(ByteString bytes)
+    public final KeyMessage parseKeyFormat(ByteString bytes)
     {
         return u16.I(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final Map c()
+    public final Map keyFormats()
     {
         HashMap keyTemplateHandlerMap = new HashMap();
         // Both names use the same key format and differ only in the second gx5 argument.
@@ -46,7 +46,7 @@ public final class ChaCha20Poly1305KeyManager extends hx5
     }
 
     @Override
-    public final void d(KeyMessage keyMessage)
+    public final void validateKeyFormat(KeyMessage keyMessage)
     {
         u16 format = (u16) keyMessage;
     }

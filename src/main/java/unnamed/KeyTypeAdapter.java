@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class KeyTypeAdapter extends KeyFormatFactory {
+public final class KeyTypeAdapter extends KeyFactoryBase {
   public KeyTypeAdapter(OwningKeyManager backend, Class<?> primitive) {
     super(primitive);
     this.delegate = backend;

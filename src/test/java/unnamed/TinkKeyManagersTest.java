@@ -43,7 +43,7 @@ public class TinkKeyManagersTest {
         SivKeyProto parsed = (SivKeyProto) manager.parseKey(sivKey(0, 64).proto.toByteString());
         assertEquals(64, parsed.getKeyValue().size());
 
-        KeyFormatFactory factory = manager.keyFactory();
+        KeyFactoryBase factory = manager.keyFactory();
         KeyMessage format = factory.parseKeyFormat(
                 AesSivKeyFormat.newBuilder().setKeySize(64).build().toByteString());
         factory.validateKeyFormat(format);
@@ -102,13 +102,13 @@ public class TinkKeyManagersTest {
     @Test
     public void chaCha20Poly1305KeyFactoryMakes32ByteKeysOfVersion0() throws Exception {
         ChaCha20Poly1305KeyManager factory = new ChaCha20Poly1305KeyManager(new ju5(), u16.class);
-        KeyMessage format = factory.b(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
-        factory.d(format);
-        r16 key = (r16) factory.a(format);
+        KeyMessage format = factory.parseKeyFormat(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
+        factory.validateKeyFormat(format);
+        r16 key = (r16) factory.createKey(format);
         assertEquals(0, key.proto.getVersion());
         assertEquals(32, key.proto.getKeyValue().size());
 
-        Map templates = factory.c();
+        Map templates = factory.keyFormats();
         assertEquals(1, ((gx5) templates.get("CHACHA20_POLY1305")).outputPrefixType);
         assertEquals(3, ((gx5) templates.get("CHACHA20_POLY1305_RAW")).outputPrefixType);
         assertThrows(UnsupportedOperationException.class, () -> templates.clear());
