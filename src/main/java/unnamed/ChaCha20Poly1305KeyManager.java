@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.subtle.Random;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,9 +10,9 @@ import java.util.Map;
 
 public final class ChaCha20Poly1305KeyManager extends KeyFactoryBase
 {
-    public final ju5 keyTemplate;
+    public final ChaCha20Poly1305KeyTypeManager keyTemplate;
 
-    public ChaCha20Poly1305KeyManager(ju5 provider, Class clazz)
+    public ChaCha20Poly1305KeyManager(ChaCha20Poly1305KeyTypeManager provider, Class clazz)
     {
         super(clazz);
         this.keyTemplate = provider;
@@ -20,27 +21,27 @@ public final class ChaCha20Poly1305KeyManager extends KeyFactoryBase
     @Override
     public final KeyMessage createKey(KeyMessage keyMessage)
     {
-        u16 format = (u16) keyMessage;
-        q16 builder = r16.H();
-        builder.r(0);
+        ChaCha20Poly1305KeyFormatProto format = (ChaCha20Poly1305KeyFormatProto) keyMessage;
+        ChaCha20Poly1305KeyProtoBuilder builder = ChaCha20Poly1305KeyProto.newBuilder();
+        builder.setVersion(0);
         // 32 bytes matches the 256-bit key that ChaCha20-Poly1305 requires.
-        builder.q(ByteString.copyFrom(Random.randBytes(32)));
-        return (r16) builder.n();
+        builder.setKeyValue(ByteString.copyFrom(Random.randBytes(32)));
+        return builder.build();
     }
 
     @Override
     public final KeyMessage parseKeyFormat(ByteString bytes)
     {
-        return u16.I(bytes, ExtensionRegistryLite.getEmptyRegistry());
+        return ChaCha20Poly1305KeyFormatProto.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
     public final Map keyFormats()
     {
         HashMap keyTemplateHandlerMap = new HashMap();
-        // Both names use the same key format and differ only in the second gx5 argument.
-        keyTemplateHandlerMap.put("CHACHA20_POLY1305", new gx5(u16.H(), 1));
-        keyTemplateHandlerMap.put("CHACHA20_POLY1305_RAW", new gx5(u16.H(), 3));
+        // Both names use the same key format and differ only in the output prefix type.
+        keyTemplateHandlerMap.put("CHACHA20_POLY1305", new KeyFormat(ChaCha20Poly1305KeyFormatProto.getDefaultInstance(), OutputPrefixType.TINK_VALUE));
+        keyTemplateHandlerMap.put("CHACHA20_POLY1305_RAW", new KeyFormat(ChaCha20Poly1305KeyFormatProto.getDefaultInstance(), OutputPrefixType.RAW_VALUE));
         // Callers get a read-only view and cannot add templates.
         return Collections.unmodifiableMap(keyTemplateHandlerMap);
     }
@@ -48,6 +49,6 @@ public final class ChaCha20Poly1305KeyManager extends KeyFactoryBase
     @Override
     public final void validateKeyFormat(KeyMessage keyMessage)
     {
-        u16 format = (u16) keyMessage;
+        ChaCha20Poly1305KeyFormatProto format = (ChaCha20Poly1305KeyFormatProto) keyMessage;
     }
 }

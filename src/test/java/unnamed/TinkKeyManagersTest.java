@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.proto.RegistryConfig;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -101,16 +102,16 @@ public class TinkKeyManagersTest {
 
     @Test
     public void chaCha20Poly1305KeyFactoryMakes32ByteKeysOfVersion0() throws Exception {
-        ChaCha20Poly1305KeyManager factory = new ChaCha20Poly1305KeyManager(new ju5(), u16.class);
+        ChaCha20Poly1305KeyManager factory = new ChaCha20Poly1305KeyManager(new ChaCha20Poly1305KeyTypeManager(), ChaCha20Poly1305KeyFormatProto.class);
         KeyMessage format = factory.parseKeyFormat(ChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
         factory.validateKeyFormat(format);
-        r16 key = (r16) factory.createKey(format);
+        ChaCha20Poly1305KeyProto key = (ChaCha20Poly1305KeyProto) factory.createKey(format);
         assertEquals(0, key.proto.getVersion());
         assertEquals(32, key.proto.getKeyValue().size());
 
         Map templates = factory.keyFormats();
-        assertEquals(1, ((gx5) templates.get("CHACHA20_POLY1305")).outputPrefixType);
-        assertEquals(3, ((gx5) templates.get("CHACHA20_POLY1305_RAW")).outputPrefixType);
+        assertEquals(OutputPrefixType.TINK_VALUE, ((KeyFormat) templates.get("CHACHA20_POLY1305")).outputPrefixType);
+        assertEquals(OutputPrefixType.RAW_VALUE, ((KeyFormat) templates.get("CHACHA20_POLY1305_RAW")).outputPrefixType);
         assertThrows(UnsupportedOperationException.class, () -> templates.clear());
     }
 
