@@ -10,12 +10,12 @@ import java.util.Map;
 
 public final class ChaCha20Poly1305KeyManager extends KeyFactoryBase
 {
-    public final ChaCha20Poly1305KeyTypeManager keyTemplate;
+    public final ChaCha20Poly1305KeyTypeManager keyManager;
 
     public ChaCha20Poly1305KeyManager(ChaCha20Poly1305KeyTypeManager provider, Class clazz)
     {
         super(clazz);
-        this.keyTemplate = provider;
+        this.keyManager = provider;
     }
 
     @Override
