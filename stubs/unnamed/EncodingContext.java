@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import com.google.zxing.Dimension;
 import com.google.zxing.datamatrix.encoder.OpenEncoderContext;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class EncodingContext extends OpenEncoderContext {
     public EncodingContext(String message) {
         super(message);
     }
 
-    public void setSymbolShape(SymbolShape shape) {
-        setShapeHint(shape.hint);
+    public void setSymbolShape(SymbolShapeHint shape) {
+        setShapeHint(shape);
     }
 
-    public void setSizeConstraints(SymbolDimension minSize, SymbolDimension maxSize) {
-        setSizes(minSize == null ? null : minSize.dimension, maxSize == null ? null : maxSize.dimension);
+    public void setSizeConstraints(Dimension minSize, Dimension maxSize) {
+        setSizes(minSize, maxSize);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import java.util.Arrays;
 
 public final class TextEncoder {
@@ -22,7 +24,7 @@ public final class TextEncoder {
         return count;
     }
 
-    public static String encode(String msg, SymbolShape ecLevel, SymbolDimension minVersion, SymbolDimension maxVersion) {
+    public static String encode(String msg, SymbolShapeHint ecLevel, Dimension minVersion, Dimension maxVersion) {
         EncodingContext context = new EncodingContext(msg);
         context.setSymbolShape(ecLevel);
         context.setSizeConstraints(minVersion, maxVersion);

@@ -13,7 +13,7 @@ public class TextEncoderTest {
 
     private static void assertSameAsZxing(String message) {
         assertEquals(HighLevelEncoder.encodeHighLevel(message, SymbolShapeHint.FORCE_NONE, null, null, false),
-                TextEncoder.encode(message, SymbolShape.FORCE_NONE, null, null));
+                TextEncoder.encode(message, SymbolShapeHint.FORCE_NONE, null, null));
     }
 
     @Test
@@ -28,7 +28,7 @@ public class TextEncoderTest {
     @Test
     public void macroMessagesStartWithTheMacroCodewordAndDropHeaderAndTrailer() {
         assertEquals("\u00ecbc",
-                TextEncoder.encode("[)>\u001E05\u001Dab\u001E\u0004", SymbolShape.FORCE_NONE, null, null));
+                TextEncoder.encode("[)>\u001E05\u001Dab\u001E\u0004", SymbolShapeHint.FORCE_NONE, null, null));
         assertSameAsZxing("[)>\u001E06\u001DABCDEF\u001E\u0004");
     }
 
@@ -44,6 +44,6 @@ public class TextEncoderTest {
     @Test
     public void illegalCharacterIsRefused() {
         assertThrows(IllegalArgumentException.class,
-                () -> TextEncoder.encode("A\u20acB", SymbolShape.FORCE_NONE, null, null));
+                () -> TextEncoder.encode("A\u20acB", SymbolShapeHint.FORCE_NONE, null, null));
     }
 }
