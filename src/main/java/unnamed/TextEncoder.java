@@ -24,10 +24,10 @@ public final class TextEncoder {
         return count;
     }
 
-    public static String encode(String msg, SymbolShapeHint ecLevel, Dimension minVersion, Dimension maxVersion) {
+    public static String encode(String msg, SymbolShapeHint shape, Dimension minSize, Dimension maxSize) {
         EncodingContext context = new EncodingContext(msg);
-        context.setSymbolShape(ecLevel);
-        context.setSizeConstraints(minVersion, maxVersion);
+        context.setSymbolShape(shape);
+        context.setSizeConstraints(minSize, maxSize);
         ModeEncoder[] encoders = new ModeEncoder[]{new AsciiModeEncoder(), new UpperCaseModeEncoder(), new LowerCaseModeEncoder(), new SegmentModeEncoder(), new PrintableModeEncoder(), new ByteModeEncoder()};
         int encodingMode = 0;
         if (msg.startsWith("[)>\u001E05\u001D") && msg.endsWith("\u001E\u0004")) {
