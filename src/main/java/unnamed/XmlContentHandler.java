@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.xml.sax.Attributes;
+import org.xml.sax.Locator;
+
 /**
  * <p>Interface for receiving parse events from an XML parser.</p>
  */
@@ -19,7 +22,7 @@ interface XmlContentHandler
      * @throws WrappedException if handling the event fails.
      */
     public void startElement(String uri, String localName, String qName,
-                             ElementAttributes attributes)
+                             Attributes attributes)
              throws WrappedException;
 
     /**
@@ -86,7 +89,7 @@ interface XmlContentHandler
      * @param locator Object of locator type.
      */
     public
-    void setDocumentLocator(DocumentLocator locator);
+    void setDocumentLocator(Locator locator);
 
     /**
      * Receiving the event of starting the document.
