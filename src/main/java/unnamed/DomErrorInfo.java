@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.w3c.dom.DOMLocator;
+
 /**
  * Describes one error: its severity, where it occurred and its message.
  */
@@ -7,7 +9,7 @@ public interface DomErrorInfo {
 
     public short getSeverity();
 
-    public DomLocator getLocation();
+    public DOMLocator getLocation();
 
     public String getMessage();
 }

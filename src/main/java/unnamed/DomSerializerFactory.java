@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.w3c.dom.ls.LSSerializer;
+
 /**
  * Supplies the DOM serializer returned by createLSSerializer.
  */
 public interface DomSerializerFactory {
 
-    public DomSerializer createLSSerializer();
+    public LSSerializer createLSSerializer();
 }

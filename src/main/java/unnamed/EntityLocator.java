@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.w3c.dom.Node;
+
 /**
- * A ListItem that also exposes a public identifier and a system identifier.
+ * A Node that also exposes a public identifier and a system identifier.
  */
-public interface EntityLocator extends ListItem
+public interface EntityLocator extends Node
 {
     String getPublicId();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.w3c.dom.Node;
+
 /**
  * Indexed read access: a length and an item per index.
  */
 public interface IndexedList {
 
     int getLength();
-    ListItem item(int index);
+    Node item(int index);
 }

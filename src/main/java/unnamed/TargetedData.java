@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.w3c.dom.Node;
+
 /**
  * Targeted data
  */
 
-public interface TargetedData extends ListItem {
+public interface TargetedData extends Node {
     /**
      * Returns the target.
      */
