@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
 import java.util.logging.Logger;
 
 public final class ParserFactory implements ParserFactoryContract {
@@ -25,7 +26,7 @@ public final class ParserFactory implements ParserFactoryContract {
 
     @Override
     public final Class getRawClass() {
-        return ProtoMessage.class;
+        return Mac.class;
     }
 
     /**
@@ -39,6 +40,6 @@ public final class ParserFactory implements ParserFactoryContract {
     @Override
     public final Class getFieldClass() {
         // Returns the same class as getRawClass.
-        return ProtoMessage.class;
+        return Mac.class;
     }
 }
