@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.PrimitiveWrapper;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class KeyRegistry {
     private static final Map<String, OwningKeyManager> managers = new HashMap<>();
-    private static final Map<Class<?>, ParserFactoryContract> wrappers = new HashMap<>();
+    private static final Map<Class<?>, PrimitiveWrapper> wrappers = new HashMap<>();
 
     public static void registerKeyManager(OwningKeyManager manager) throws GeneralSecurityException {
         registerKeyManager(manager, true);
@@ -34,13 +35,13 @@ public final class KeyRegistry {
         registerKeyManager(publicManager, false);
     }
 
-    public static synchronized void registerWrapper(ParserFactoryContract wrapper) throws GeneralSecurityException {
-        ParserFactoryContract existing = wrappers.get(wrapper.getRawClass());
+    public static synchronized void registerWrapper(PrimitiveWrapper wrapper) throws GeneralSecurityException {
+        PrimitiveWrapper existing = wrappers.get(wrapper.getPrimitiveClass());
         if (existing != null && existing.getClass() != wrapper.getClass()) {
             throw new GeneralSecurityException("Attempted overwrite of a registered wrapper for type "
-                    + wrapper.getRawClass().getName());
+                    + wrapper.getPrimitiveClass().getName());
         }
-        wrappers.put(wrapper.getRawClass(), wrapper);
+        wrappers.put(wrapper.getPrimitiveClass(), wrapper);
     }
 
     public static synchronized OwningKeyManager getKeyManager(String typeUrl) throws GeneralSecurityException {

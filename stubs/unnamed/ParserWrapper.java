@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ParserWrapper {
-    public final CodedInput primitives;
+import com.google.crypto.tink.PrimitiveSet;
 
-    public ParserWrapper(CodedInput primitives, Object unused) {
+public final class ParserWrapper {
+    public final PrimitiveSet primitives;
+
+    public ParserWrapper(PrimitiveSet primitives, Object unused) {
         this.primitives = primitives;
     }
 }

@@ -5,20 +5,22 @@
 package unnamed;
 
 import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
 
-public final class SivPrimitiveWrapper implements ParserFactoryContract {
+public final class SivPrimitiveWrapper implements PrimitiveWrapper {
     @Override
-    public Class getRawClass() {
+    public Class getPrimitiveClass() {
         return DeterministicAead.class;
     }
 
     @Override
-    public Object createParser(CodedInput input) {
-        return (DeterministicAead) input.primary;
+    public Object wrap(PrimitiveSet input) {
+        return (DeterministicAead) input.getPrimary().getPrimitive();
     }
 
     @Override
-    public Class getFieldClass() {
+    public Class getInputPrimitiveClass() {
         return DeterministicAead.class;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
 import java.util.logging.Logger;
 
-public final class ParserFactory implements ParserFactoryContract {
+public final class ParserFactory implements PrimitiveWrapper {
 
     public static final Logger LOGGER = Logger.getLogger(ParserFactory.class.getName());
 
@@ -25,7 +27,7 @@ public final class ParserFactory implements ParserFactoryContract {
     }
 
     @Override
-    public final Class getRawClass() {
+    public final Class getPrimitiveClass() {
         return Mac.class;
     }
 
@@ -33,13 +35,13 @@ public final class ParserFactory implements ParserFactoryContract {
      * The second ParserWrapper argument is always null here.
      */
     @Override
-    public final Object createParser(CodedInput inputWrapper) {
+    public final Object wrap(PrimitiveSet inputWrapper) {
         return new ParserWrapper(inputWrapper, null);
     }
 
     @Override
-    public final Class getFieldClass() {
-        // Returns the same class as getRawClass.
+    public final Class getInputPrimitiveClass() {
+        // Returns the same class as getPrimitiveClass.
         return Mac.class;
     }
 }
