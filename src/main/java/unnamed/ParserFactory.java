@@ -32,11 +32,11 @@ public final class ParserFactory implements PrimitiveWrapper {
     }
 
     /**
-     * The second ParserWrapper argument is always null here.
+     * The second WrappedMac argument is always null here.
      */
     @Override
     public final Object wrap(PrimitiveSet inputWrapper) {
-        return new ParserWrapper(inputWrapper, null);
+        return new WrappedMac(inputWrapper, null);
     }
 
     @Override
