@@ -1,6 +1,7 @@
 /* Stand-in for the ad SDK's shared executors: a background pool, a serial one, a scheduler, the direct one. */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
@@ -10,8 +11,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 public class ScheduleConstants {
-    public static final TaskExecutor primaryExecutor = new ListeningExecutor(Executors.newCachedThreadPool(threads("AdWorker(Background) #%d")));
-    public static final ListeningExecutor secondaryExecutor = new ListeningExecutor(Executors.newSingleThreadExecutor(threads("AdWorker(Serial) #%d")));
+    public static final ListeningExecutorService primaryExecutor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(threads("AdWorker(Background) #%d")));
+    public static final ListeningExecutorService secondaryExecutor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor(threads("AdWorker(Serial) #%d")));
     public static final ScheduledExecutorService defaultScheduler = Executors.newSingleThreadScheduledExecutor(threads("AdWorker(Scheduler) #%d"));
     public static final Executor DEFAULT = MoreExecutors.directExecutor();
 

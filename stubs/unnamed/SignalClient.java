@@ -3,16 +3,18 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.Set;
 
 public final class SignalClient {
     public final Context context;
-    public final TaskExecutor executor;
+    public final ListeningExecutorService executor;
     public final Set<?> sources;
     public final DataStore store;
     public final ClockSource clock;
 
-    public SignalClient(Context context, TaskExecutor executor, Set<?> sources, DataStore store, ClockSource clock) {
+    public SignalClient(Context context, ListeningExecutorService executor, Set<?> sources, DataStore store, ClockSource clock) {
         this.context = context;
         this.executor = executor;
         this.sources = sources;

@@ -1,8 +1,10 @@
 /* Stand-in for the ad SDK's signal source: a versioned future of one signal. */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SignalSource {
-    FutureResult getSignals();
+    ListenableFuture getSignals();
 
     int getVersion();
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class gu4 {
-    public final ar5 executor;
+    public final ListeningExecutorService executor;
     public final ScheduledExecutorService scheduler;
     public final String key;
     public final xm4 settings;
@@ -15,7 +17,7 @@ public final class gu4 {
     public final sm4 analytics;
     public final n44 logger;
 
-    public gu4(ar5 executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, s45 clock, sm4 analytics, n44 logger) {
+    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, s45 clock, sm4 analytics, n44 logger) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.key = key;

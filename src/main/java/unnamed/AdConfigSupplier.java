@@ -4,16 +4,18 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Supplies environment signals built on the background executor.
  */
 public final class AdConfigSupplier implements SignalSource {
-  public final BackgroundExecutor executor;
+  public final ListeningExecutorService executor;
   public final Context context;
   public final ClientInfo clientInfo;
 
-  public AdConfigSupplier(BackgroundExecutor executor, Context context, ClientInfo clientInfo) {
+  public AdConfigSupplier(ListeningExecutorService executor, Context context, ClientInfo clientInfo) {
     this.executor = executor;
     this.context = context;
     this.clientInfo = clientInfo;
@@ -26,7 +28,7 @@ public final class AdConfigSupplier implements SignalSource {
   }
 
   @Override
-  public final FutureResult getSignals() {
+  public final ListenableFuture getSignals() {
     // The returned future completes with one EnvironmentInfo snapshot taken on the executor's
     // thread.
     return this.executor.submit(

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Removes the future from the pending set once it settles, whether it succeeds or fails.
  */
 public final class CallbackRemover implements ResultObserver {
-  public final FutureResult future;
+  public final ListenableFuture future;
 
-  public CallbackRemover(RequestTracker tracker, FutureResult future) {
+  public CallbackRemover(RequestTracker tracker, ListenableFuture future) {
     this.future = future;
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.Set;
 
 /**
@@ -9,14 +11,14 @@ import java.util.Set;
  */
 public final class ClientFactory implements Provider<SignalClient> {
 	public final SourceProvider<Context> contextProvider;
-	public final SourceProvider<TaskExecutor> idProvider;
+	public final SourceProvider<ListeningExecutorService> idProvider;
 	public final SourceProvider<Set<?>> setProvider;
 	public final SourceProvider<DataStore> storeProvider;
 	public final SourceProvider<ClockSource> clockProvider;
 
 	public ClientFactory(
 			SourceProvider<Context> contextProvider,
-			SourceProvider<TaskExecutor> idProvider,
+			SourceProvider<ListeningExecutorService> idProvider,
 			SourceProvider<Set<?>> setProvider,
 			SourceProvider<DataStore> storeProvider,
 			SourceProvider<ClockSource> clockProvider) {
@@ -32,7 +34,7 @@ public final class ClientFactory implements Provider<SignalClient> {
 		// This cast requires contextProvider to be a ContextModule, or it throws
 		// ClassCastException. The setProvider cast below works the same way.
 		Context context = ((ContextModule) this.contextProvider).getContext();
-		TaskExecutor executor = ScheduleConstants.primaryExecutor;
+		ListeningExecutorService executor = ScheduleConstants.primaryExecutor;
 		// Fails here, before any client is built, if primaryExecutor is null.
 		ProvisionChecks.checkNotNull(executor);
 		SetProvider setSource = (SetProvider) this.setProvider;

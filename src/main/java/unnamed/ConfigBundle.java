@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Groups a request, its settings and a future result.
  */
@@ -9,5 +11,5 @@ public abstract class ConfigBundle {
 
   public abstract SettingsData getSettings();
 
-  public abstract FutureResult getFuture();
+  public abstract ListenableFuture getFuture();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -34,7 +36,7 @@ public final class ServiceProvider implements pf6
     public final Object a()
     {
         // The executor is the shared static ry2.a, and xf6.b is called on it before use.
-        ar5 executor = ry2.a;
+        ListeningExecutorService executor = ry2.a;
         xf6.b(executor);
         // Arguments are matched to gu4 by position. clockProvider must be an al3, or the cast
         // throws ClassCastException.

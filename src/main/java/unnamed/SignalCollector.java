@@ -2,18 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class SignalCollector implements SignalSource {
-    public final ListeningExecutor taskExecutor;
+    public final ListeningExecutorService taskExecutor;
     public final ScheduledExecutorService scheduledExecutor;
     public final String adFormat;
     public final Context context;
     public final AppRequestInfo appInfo;
     public final ClientComponent clientSettings;
 
-    public SignalCollector(ListeningExecutor taskExecutor, ScheduledExecutorService scheduledExecutor, String adFormat, Context context, AppRequestInfo appInfo, ClientComponent clientSettings) {
+    public SignalCollector(ListeningExecutorService taskExecutor, ScheduledExecutorService scheduledExecutor, String adFormat, Context context, AppRequestInfo appInfo, ClientComponent clientSettings) {
         this.taskExecutor = taskExecutor;
         this.scheduledExecutor = scheduledExecutor;
         this.adFormat = adFormat;
@@ -23,11 +28,11 @@ public final class SignalCollector implements SignalSource {
     }
 
     @Override
-    public final ResultFuture getSignals() {
+    public final ListenableFuture getSignals() {
         Flag enabledFlag = Flags.querySignalsEnabled;
         if ((Boolean) FlagRegistry.getInstance().getValue(enabledFlag) && !"".equals(this.appInfo.adUnitId)) {
             SignalCollector signalCollector = this;
-            return FutureUtils.submitAsync(() -> {
+            return Futures.submitAsync(() -> {
                 String str = signalCollector.adFormat;
                 if (((Boolean) FlagRegistry.getInstance().getValue(Flags.queryUnknownFormat)).booleanValue()) {
                     str = AdFormatType.UNKNOWN.name();
@@ -45,12 +50,12 @@ public final class SignalCollector implements SignalSource {
                 formatModule.setFormat(str);
                 signalService.setFormatModule(formatModule.build());
                 new SignalTracker();
-                ChainedFuture signals = ChainedFuture.from(signalService.build().collectSignals());
+                FluentFuture signals = FluentFuture.from(signalService.build().collectSignals());
                 Flag timeoutFlag = Flags.querySignalsTimeoutMs;
-                return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals, (Long) FlagRegistry.getInstance().getValue(timeoutFlag), TimeUnit.MILLISECONDS, signalCollector.scheduledExecutor), SignalParamsMapper.INSTANCE, signalCollector.taskExecutor), Exception.class, ExceptionLoggingCallback.instance, signalCollector.taskExecutor);
+                return Futures.catching(Futures.transform((FluentFuture) Futures.withTimeout(signals, (Long) FlagRegistry.getInstance().getValue(timeoutFlag), TimeUnit.MILLISECONDS, signalCollector.scheduledExecutor), SignalParamsMapper.INSTANCE, signalCollector.taskExecutor), Exception.class, ExceptionLoggingCallback.instance, signalCollector.taskExecutor);
             }, this.taskExecutor);
         }
-        return this.taskExecutor.submitTask(EmptySignalTask.INSTANCE);
+        return this.taskExecutor.submit(EmptySignalTask.INSTANCE);
     }
 
     @Override

@@ -32,9 +32,8 @@ public class AdCallbacksTest {
         SettableFuture<Object> done = SettableFuture.create();
         SettableFuture<Object> failed = SettableFuture.create();
         for (SettableFuture<Object> future : Arrays.asList(done, failed)) {
-            FutureResult pending = new FutureResult<>(future);
-            RequestTracker.pendingFutures().add(pending);
-            Futures.addCallback(pending, new CallbackRemover(null, pending), MoreExecutors.directExecutor());
+            RequestTracker.pendingFutures().add(future);
+            Futures.addCallback(future, new CallbackRemover(null, future), MoreExecutors.directExecutor());
         }
         done.set("ok");
         failed.setException(new IllegalStateException());

@@ -11,6 +11,7 @@ import android.util.JsonReader;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignalPipelineTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ListeningExecutor executor = new ListeningExecutor(MoreExecutors.newDirectExecutorService());
+    private final ListeningExecutorService executor = MoreExecutors.newDirectExecutorService();
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     private String formatSeen;
 
