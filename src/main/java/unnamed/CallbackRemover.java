@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Removes the future from the pending set once it settles, whether it succeeds or fails.
  */
-public final class CallbackRemover implements ResultObserver {
+public final class CallbackRemover implements FutureCallback {
   public final ListenableFuture future;
 
   public CallbackRemover(RequestTracker tracker, ListenableFuture future) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ExceptionLoggingCallback implements ResultTransform {
+import com.google.common.base.Function;
+
+public final class ExceptionLoggingCallback implements Function {
     public static final ExceptionLoggingCallback instance = new ExceptionLoggingCallback();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Forwards results to two callbacks; owner is not kept.
  */
-public final class ResultObserverAdapter implements ResultObserver {
+public final class ResultObserverAdapter implements FutureCallback {
     public final SuccessCallback successCallback;
     public final ErrorCallback errorHandler;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SignalParamsMapper implements ResultMapper {
+import com.google.common.base.Function;
+
+public final class SignalParamsMapper implements Function {
     public static final SignalParamsMapper INSTANCE = new SignalParamsMapper();
 
     @Override

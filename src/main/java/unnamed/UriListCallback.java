@@ -8,11 +8,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.List;
 
 import javax.annotation.Nonnull;
 
-public final class UriListCallback implements ResultObserver {
+public final class UriListCallback implements FutureCallback {
     public final UriResultListener listener;
     public final boolean forceUpload;
     public final UriSignalService owner;
