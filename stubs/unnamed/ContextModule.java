@@ -3,7 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextModule implements SourceProvider<Context> {
+import javax.inject.Provider;
+
+public final class ContextModule implements Provider<Context> {
     public final Context context;
     public final RequestConfig requestConfig;
 

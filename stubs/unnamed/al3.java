@@ -1,7 +1,9 @@
 /* Stand-in for the ad SDK's Dagger factory of the clock (renamed al3): hands out the s45 it holds. */
 package unnamed;
 
-public final class al3 implements cg6 {
+import javax.inject.Provider;
+
+public final class al3 implements Provider {
     public final s45 value;
 
     public al3(s45 value) {
@@ -9,7 +11,7 @@ public final class al3 implements cg6 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return b();
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in for the ad SDK's Dagger factory of the time source (renamed x63): hands out the jy2 it holds. */
 package unnamed;
 
-public final class x63 implements cg6 {
+import javax.inject.Provider;
+
+public final class x63 implements Provider {
     public final jy2 value;
 
     public x63(jy2 value) {
@@ -9,7 +11,7 @@ public final class x63 implements cg6 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return b();
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in for the ad SDK's Dagger factory of the configuration (renamed zh3): hands out the w35 it holds. */
 package unnamed;
 
-public final class zh3 implements cg6 {
+import javax.inject.Provider;
+
+public final class zh3 implements Provider {
     public final w35 value;
 
     public zh3(w35 value) {
@@ -9,7 +11,7 @@ public final class zh3 implements cg6 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return b();
     }
 

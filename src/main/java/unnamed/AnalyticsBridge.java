@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class AnalyticsBridge extends AnalyticsApiBase {
 
     public AnalyticsBridge(MeasurementHost host) {
         super(null);
-        ArgChecks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         this.host = host;
         // The recorder is captured once here; every method except logEvent reuses it.
         this.eventStore = host.getEventRecorder();

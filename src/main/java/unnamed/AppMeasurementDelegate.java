@@ -7,6 +7,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public final class AppMeasurementDelegate extends MeasurementBase {
 
     public AppMeasurementDelegate(MeasurementService service) {
         super(null);
-        Checks.notNull(service);
+        Preconditions.checkNotNull(service);
         this.delegate = service;
     }
 

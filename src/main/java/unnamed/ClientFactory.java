@@ -4,24 +4,29 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SignalClient, reading the store and clock providers again each time.
  */
-public final class ClientFactory implements Provider<SignalClient> {
-	public final SourceProvider<Context> contextProvider;
-	public final SourceProvider<ListeningExecutorService> idProvider;
-	public final SourceProvider<Set<?>> setProvider;
-	public final SourceProvider<DataStore> storeProvider;
-	public final SourceProvider<ClockSource> clockProvider;
+public final class ClientFactory implements Factory<SignalClient> {
+	public final Provider<Context> contextProvider;
+	public final Provider<ListeningExecutorService> idProvider;
+	public final Provider<Set<?>> setProvider;
+	public final Provider<DataStore> storeProvider;
+	public final Provider<ClockSource> clockProvider;
 
 	public ClientFactory(
-			SourceProvider<Context> contextProvider,
-			SourceProvider<ListeningExecutorService> idProvider,
-			SourceProvider<Set<?>> setProvider,
-			SourceProvider<DataStore> storeProvider,
-			SourceProvider<ClockSource> clockProvider) {
+			Provider<Context> contextProvider,
+			Provider<ListeningExecutorService> idProvider,
+			Provider<Set<?>> setProvider,
+			Provider<DataStore> storeProvider,
+			Provider<ClockSource> clockProvider) {
 		this.contextProvider = contextProvider;
 		this.idProvider = idProvider;
 		this.setProvider = setProvider;
@@ -36,8 +41,8 @@ public final class ClientFactory implements Provider<SignalClient> {
 		Context context = ((ContextModule) this.contextProvider).getContext();
 		ListeningExecutorService executor = ScheduleConstants.primaryExecutor;
 		// Fails here, before any client is built, if primaryExecutor is null.
-		ProvisionChecks.checkNotNull(executor);
-		SetProvider setSource = (SetProvider) this.setProvider;
+		Preconditions.checkNotNull(executor);
+		SetFactory setSource = (SetFactory) this.setProvider;
 		Set<?> set = setSource.get();
 		return new SignalClient(context, executor, set, (DataStore) this.storeProvider.get(), (ClockSource) this.clockProvider.get());
 	}

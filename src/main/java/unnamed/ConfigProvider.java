@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigProvider implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ConfigProvider implements Factory {
   public final ConfigModule module;
 
   public ConfigProvider(ConfigModule configModule) {
@@ -8,18 +11,19 @@ public final class ConfigProvider implements Provider {
   }
 
   /**
-   * Both accessors call the module each time and pass the config through NullChecks.checkNotNull.
+   * Both accessors call the module each time and pass the config through
+   * Preconditions.checkNotNull.
    */
   @Override
   public final Object get() {
     AdConfig config = this.module.provideConfig();
-    NullChecks.checkNotNull(config);
+    Preconditions.checkNotNull(config);
     return config;
   }
 
   public final AdConfig getConfig() {
     AdConfig config = this.module.provideConfig();
-    NullChecks.checkNotNull(config);
+    Preconditions.checkNotNull(config);
     return config;
   }
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
- * Each call to a() builds a new xs3 from the providers' current values; nothing is cached.
+ * Each call to get() builds a new xs3 from the providers' current values; nothing is cached.
  */
-public final class ContextServiceProvider implements pf6
+public final class ContextServiceProvider implements Factory
 {
     public final cu3 module;
-    public final cg6 contextProvider;
-    public final cg6 timeSourceProvider;
-    public final cg6 configProvider;
-    public final cg6 clockProvider;
+    public final Provider contextProvider;
+    public final Provider timeSourceProvider;
+    public final Provider configProvider;
+    public final Provider clockProvider;
 
-    public ContextServiceProvider(cu3 moduleFactory, cg6 sourceProvider, cg6 sourceProvider2, cg6 sourceProvider3, cg6 sourceProvider4)
+    public ContextServiceProvider(cu3 moduleFactory, Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3, Provider sourceProvider4)
     {
         this.module = moduleFactory;
         this.contextProvider = sourceProvider;
@@ -23,11 +27,11 @@ public final class ContextServiceProvider implements pf6
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        Context context = (Context) this.contextProvider.a();
-        // These casts require the concrete provider classes; any other cg6 implementation throws
-        // ClassCastException.
+        Context context = (Context) this.contextProvider.get();
+        // These casts require the concrete provider classes; any other Provider implementation
+        // throws ClassCastException.
         jy2 timeSource = ((x63) this.timeSourceProvider).b();
         w35 config = ((zh3) this.configProvider).b();
         s45 clock = ((al3) this.clockProvider).b();

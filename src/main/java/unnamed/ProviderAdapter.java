@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAdapter implements Provider {
+import dagger.internal.Factory;
+
+public final class ProviderAdapter implements Factory {
   public final ModuleFactory factory;
 
   public ProviderAdapter(ModuleFactory moduleFactory) {

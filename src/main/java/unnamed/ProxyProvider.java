@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class ProxyProvider implements Provider {
-    public final SourceProvider providerDelegate;
+import dagger.internal.Factory;
 
-    public ProxyProvider(SourceProvider provider) {
+import javax.inject.Provider;
+
+public final class ProxyProvider implements Factory {
+    public final Provider providerDelegate;
+
+    public ProxyProvider(Provider provider) {
         this.providerDelegate = provider;
     }
 

@@ -4,23 +4,27 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
- * Builds a new gu4 on every a() call; nothing is cached.
+ * Builds a new gu4 on every get() call; nothing is cached.
  */
-public final class ServiceProvider implements pf6
+public final class ServiceProvider implements Factory
 {
-    public final cg6 executorProvider;
-    public final cg6 serviceProvider;
-    public final cg6 keyProvider;
-    public final cg6 settingsProvider;
-    public final cg6 contextProvider;
-    public final cg6 clockProvider;
-    public final cg6 analyticsProvider;
-    public final cg6 loggerProvider;
+    public final Provider executorProvider;
+    public final Provider serviceProvider;
+    public final Provider keyProvider;
+    public final Provider settingsProvider;
+    public final Provider contextProvider;
+    public final Provider clockProvider;
+    public final Provider analyticsProvider;
+    public final Provider loggerProvider;
 
-    public ServiceProvider(cg6 sourceProvider, cg6 sourceProvider2, cg6 sourceProvider3, cg6 sourceProvider4, cg6 sourceProvider5, cg6 sourceProvider6, cg6 providerGetter, cg6 providerGetter2)
+    public ServiceProvider(Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3, Provider sourceProvider4, Provider sourceProvider5, Provider sourceProvider6, Provider providerGetter, Provider providerGetter2)
     {
         this.executorProvider = sourceProvider;
         this.serviceProvider = sourceProvider2;
@@ -33,13 +37,14 @@ public final class ServiceProvider implements pf6
     }
 
     @Override
-    public final Object a()
+    public final Object get()
     {
-        // The executor is the shared static ry2.a, and xf6.b is called on it before use.
+        // The executor is the shared static ry2.a, and Preconditions.checkNotNull is called on it
+        // before use.
         ListeningExecutorService executor = ry2.a;
-        xf6.b(executor);
+        Preconditions.checkNotNull(executor);
         // Arguments are matched to gu4 by position. clockProvider must be an al3, or the cast
         // throws ClassCastException.
-        return new gu4(executor, (ScheduledExecutorService) this.serviceProvider.a(), (String) this.keyProvider.a(), (xm4) this.settingsProvider.a(), (Context) this.contextProvider.a(), ((al3) this.clockProvider).b(), (sm4) this.analyticsProvider.a(), (n44) this.loggerProvider.a());
+        return new gu4(executor, (ScheduledExecutorService) this.serviceProvider.get(), (String) this.keyProvider.get(), (xm4) this.settingsProvider.get(), (Context) this.contextProvider.get(), ((al3) this.clockProvider).b(), (sm4) this.analyticsProvider.get(), (n44) this.loggerProvider.get());
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SchemaBundle from the current settings, running on secondaryExecutor.
  */
-public final class SessionProvider implements Provider<SchemaBundle> {
+public final class SessionProvider implements Factory<SchemaBundle> {
     public final ModuleFactory module;
-    public final SourceProvider settingsProvider;
+    public final Provider settingsProvider;
 
-    public SessionProvider(ModuleFactory module, SourceProvider settingsProvider) {
+    public SessionProvider(ModuleFactory module, Provider settingsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Set;
 
-public final class SetFactory implements Provider {
-    public final ModuleFactory module;
-    public final SourceProvider setProvider;
+import javax.inject.Provider;
 
-    public SetFactory(ModuleFactory module, SourceProvider setProvider) {
+public final class SetFactory implements Factory {
+    public final ModuleFactory module;
+    public final Provider setProvider;
+
+    public SetFactory(ModuleFactory module, Provider setProvider) {
         this.module = module;
         this.setProvider = setProvider;
     }
@@ -14,7 +19,7 @@ public final class SetFactory implements Provider {
     @Override
     public final Object get() {
         Set set = this.module.provideListeners((ListenerConfig) this.setProvider.get());
-        Checks.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return set;
     }
 }

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class SignalsProvider implements Provider {
-    public final ModuleFactory module;
-    public final SourceProvider contextProvider;
+import dagger.internal.Factory;
 
-    public SignalsProvider(ModuleFactory module, SourceProvider contextProvider) {
+import javax.inject.Provider;
+
+public final class SignalsProvider implements Factory {
+    public final ModuleFactory module;
+    public final Provider contextProvider;
+
+    public SignalsProvider(ModuleFactory module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class XsDataProvider implements Provider {
-    public final ModuleFactory module;
-    public final SourceProvider provider;
+import dagger.internal.Factory;
 
-    public XsDataProvider(ModuleFactory module, SourceProvider provider) {
+import javax.inject.Provider;
+
+public final class XsDataProvider implements Factory {
+    public final ModuleFactory module;
+    public final Provider provider;
+
+    public XsDataProvider(ModuleFactory module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import dagger.internal.InstanceFactory;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +30,8 @@ public class ProvidersTest {
         Context context = RuntimeEnvironment.getApplication();
         DataStore store = new DataStore() {};
         ClockSource clock = () -> 1L;
-        SetProvider<String> sources = new SetProvider<>(Arrays.asList(() -> "a", () -> "b"));
-        ClientFactory clientFactory = new ClientFactory(new ContextModule(context, null), null, (SourceProvider) sources, () -> store, () -> clock);
+        dagger.internal.SetFactory<String> sources = dagger.internal.SetFactory.<String>builder(2, 0).addProvider(InstanceFactory.create("a")).addProvider(InstanceFactory.create("b")).build();
+        ClientFactory clientFactory = new ClientFactory(new ContextModule(context, null), null, (Provider) sources, () -> store, () -> clock);
         SignalClient client = clientFactory.get();
         assertSame(context, client.context);
         assertSame(ScheduleConstants.primaryExecutor, client.executor);
@@ -70,7 +73,7 @@ public class ProvidersTest {
         jy2 timeSource = new jy2();
         w35 config = new w35();
         s45 clock = () -> 2L;
-        xs3 service = (xs3) new ContextServiceProvider(new cu3(), () -> context, new x63(timeSource), new zh3(config), new al3(clock)).a();
+        xs3 service = (xs3) new ContextServiceProvider(new cu3(), () -> context, new x63(timeSource), new zh3(config), new al3(clock)).get();
         assertSame(context, service.service.context);
         assertSame(timeSource, service.service.timeSource);
         assertSame(config, service.service.config);
@@ -81,7 +84,7 @@ public class ProvidersTest {
         xm4 settings = new xm4();
         sm4 analytics = new sm4();
         n44 logger = new n44();
-        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new al3(clock), () -> analytics, () -> logger).a();
+        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new al3(clock), () -> analytics, () -> logger).get();
         scheduler.shutdown();
         assertSame(ry2.a, signals.executor);
         assertSame(scheduler, signals.scheduler);
