@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Set;
@@ -12,9 +13,9 @@ public final class SignalClient {
     public final ListeningExecutorService executor;
     public final Set<?> sources;
     public final DataStore store;
-    public final ClockSource clock;
+    public final Clock clock;
 
-    public SignalClient(Context context, ListeningExecutorService executor, Set<?> sources, DataStore store, ClockSource clock) {
+    public SignalClient(Context context, ListeningExecutorService executor, Set<?> sources, DataStore store, Clock clock) {
         this.context = context;
         this.executor = executor;
         this.sources = sources;

@@ -1,12 +1,14 @@
-/* Stand-in for the ad SDK's Dagger factory of the clock (renamed al3): hands out the s45 it holds. */
+/* Stand-in for the ad SDK's Dagger factory of the clock (renamed al3): hands out the Clock it holds. */
 package unnamed;
+
+import com.google.android.gms.common.util.Clock;
 
 import javax.inject.Provider;
 
 public final class al3 implements Provider {
-    public final s45 value;
+    public final Clock value;
 
-    public al3(s45 value) {
+    public al3(Clock value) {
         this.value = value;
     }
 
@@ -15,7 +17,7 @@ public final class al3 implements Provider {
         return b();
     }
 
-    public s45 b() {
+    public Clock b() {
         return value;
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+
 public final class bu3 {
     public final Context context;
     public final jy2 timeSource;
     public final w35 config;
-    public final s45 clock;
+    public final Clock clock;
 
-    public bu3(Context context, jy2 timeSource, w35 config, s45 clock) {
+    public bu3(Context context, jy2 timeSource, w35 config, Clock clock) {
         this.context = context;
         this.timeSource = timeSource;
         this.config = config;

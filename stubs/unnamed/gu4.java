@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -13,11 +14,11 @@ public final class gu4 {
     public final String key;
     public final xm4 settings;
     public final Context context;
-    public final s45 clock;
+    public final Clock clock;
     public final sm4 analytics;
     public final n44 logger;
 
-    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, s45 clock, sm4 analytics, n44 logger) {
+    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, Clock clock, sm4 analytics, n44 logger) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.key = key;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import dagger.internal.Factory;
@@ -9,6 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetFactory;
 
 import java.util.Set;
+
 import javax.inject.Provider;
 
 /**
@@ -19,14 +21,14 @@ public final class ClientFactory implements Factory<SignalClient> {
 	public final Provider<ListeningExecutorService> idProvider;
 	public final Provider<Set<?>> setProvider;
 	public final Provider<DataStore> storeProvider;
-	public final Provider<ClockSource> clockProvider;
+	public final Provider<Clock> clockProvider;
 
 	public ClientFactory(
 			Provider<Context> contextProvider,
 			Provider<ListeningExecutorService> idProvider,
 			Provider<Set<?>> setProvider,
 			Provider<DataStore> storeProvider,
-			Provider<ClockSource> clockProvider) {
+			Provider<Clock> clockProvider) {
 		this.contextProvider = contextProvider;
 		this.idProvider = idProvider;
 		this.setProvider = setProvider;
@@ -44,6 +46,6 @@ public final class ClientFactory implements Factory<SignalClient> {
 		Preconditions.checkNotNull(executor);
 		SetFactory setSource = (SetFactory) this.setProvider;
 		Set<?> set = setSource.get();
-		return new SignalClient(context, executor, set, (DataStore) this.storeProvider.get(), (ClockSource) this.clockProvider.get());
+		return new SignalClient(context, executor, set, (DataStore) this.storeProvider.get(), (Clock) this.clockProvider.get());
 	}
 }

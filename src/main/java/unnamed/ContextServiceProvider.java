@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -34,7 +36,7 @@ public final class ContextServiceProvider implements Factory
         // throws ClassCastException.
         jy2 timeSource = ((x63) this.timeSourceProvider).b();
         w35 config = ((zh3) this.configProvider).b();
-        s45 clock = ((al3) this.clockProvider).b();
+        Clock clock = ((al3) this.clockProvider).b();
         return new xs3(new bu3(context, timeSource, config, clock), ry2.f);
     }
 }

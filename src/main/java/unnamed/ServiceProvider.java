@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.concurrent.ScheduledExecutorService;
+
 import javax.inject.Provider;
 
 /**

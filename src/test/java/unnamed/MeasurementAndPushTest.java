@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,10 +50,16 @@ public class MeasurementAndPushTest {
         EventRecorder recorder = recording(EventRecorder.class);
         ExposureTracker tracker = recording(ExposureTracker.class);
         MeasurementUtils utils = recording(MeasurementUtils.class);
+        Clock clock = new Clock() {
+            @Override public long currentThreadTimeMillis() { return 0L; }
+            @Override public long currentTimeMillis() { return 0L; }
+            @Override public long elapsedRealtime() { return 42L; }
+            @Override public long nanoTime() { return 0L; }
+        };
         AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementHost() {
             @Override public EventRecorder getEventRecorder() { return recorder; }
             @Override public ExposureTracker getExposureTracker() { return tracker; }
-            @Override public ClockSource getClock() { return () -> 42L; }
+            @Override public Clock getClock() { return clock; }
             @Override public MeasurementUtils getUtils() { return utils; }
         });
         bridge.logEvent("app", "call_ended", params);

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 import dagger.internal.InstanceFactory;
 
 import java.util.Arrays;
@@ -14,6 +17,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+
 import javax.inject.Provider;
 
 import org.junit.Test;
@@ -29,7 +33,7 @@ public class ProvidersTest {
     public void providersHandOutWhatTheirModulesProvide() {
         Context context = RuntimeEnvironment.getApplication();
         DataStore store = new DataStore() {};
-        ClockSource clock = () -> 1L;
+        Clock clock = DefaultClock.getInstance();
         dagger.internal.SetFactory<String> sources = dagger.internal.SetFactory.<String>builder(2, 0).addProvider(InstanceFactory.create("a")).addProvider(InstanceFactory.create("b")).build();
         ClientFactory clientFactory = new ClientFactory(new ContextModule(context, null), null, (Provider) sources, () -> store, () -> clock);
         SignalClient client = clientFactory.get();
@@ -72,7 +76,7 @@ public class ProvidersTest {
         Context context = RuntimeEnvironment.getApplication();
         jy2 timeSource = new jy2();
         w35 config = new w35();
-        s45 clock = () -> 2L;
+        Clock clock = DefaultClock.getInstance();
         xs3 service = (xs3) new ContextServiceProvider(new cu3(), () -> context, new x63(timeSource), new zh3(config), new al3(clock)).get();
         assertSame(context, service.service.context);
         assertSame(timeSource, service.service.timeSource);
