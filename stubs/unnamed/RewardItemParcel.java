@@ -4,25 +4,29 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RewardItemParcel extends SafeParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class RewardItemParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RewardItemParcel> CREATOR = new Parcelable.Creator<RewardItemParcel>() {
         @Override
         public RewardItemParcel createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String type = null;
             int amount = 0;
             while (parcel.dataPosition() < end) {
-                int header = ParcelReader.readHeader(parcel);
-                int id = ParcelReader.getFieldId(header);
+                int header = SafeParcelReader.readHeader(parcel);
+                int id = SafeParcelReader.getFieldId(header);
                 if (id == 2) {
-                    type = ParcelReader.createString(parcel, header);
+                    type = SafeParcelReader.createString(parcel, header);
                 } else if (id == 3) {
-                    amount = ParcelReader.readInt(parcel, header);
+                    amount = SafeParcelReader.readInt(parcel, header);
                 } else {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new RewardItemParcel(type, amount);
         }
 

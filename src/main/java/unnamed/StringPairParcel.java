@@ -3,10 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class StringPairParcel extends SafeParcelableBase {
+public final class StringPairParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairCreator();
     public final String key;
