@@ -3,26 +3,28 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface MediationRewardedVideoAdListener extends IInterface {
-    void onInitializationSucceeded(ObjectWrapper wrapper);
+    void onInitializationSucceeded(IObjectWrapper wrapper);
 
-    void onInitializationFailed(ObjectWrapper wrapper, int code);
+    void onInitializationFailed(IObjectWrapper wrapper, int code);
 
-    void onAdLoaded(ObjectWrapper wrapper);
+    void onAdLoaded(IObjectWrapper wrapper);
 
-    void onAdOpened(ObjectWrapper wrapper);
+    void onAdOpened(IObjectWrapper wrapper);
 
-    void onVideoStarted(ObjectWrapper wrapper);
+    void onVideoStarted(IObjectWrapper wrapper);
 
-    void onAdClosed(ObjectWrapper wrapper);
+    void onAdClosed(IObjectWrapper wrapper);
 
-    void onRewarded(ObjectWrapper wrapper, RewardItemParcel rewardItem);
+    void onRewarded(IObjectWrapper wrapper, RewardItemParcel rewardItem);
 
-    void onAdLeftApplication(ObjectWrapper wrapper);
+    void onAdLeftApplication(IObjectWrapper wrapper);
 
-    void onAdFailedToLoad(ObjectWrapper wrapper, int code);
+    void onAdFailedToLoad(IObjectWrapper wrapper, int code);
 
-    void onVideoCompleted(ObjectWrapper wrapper);
+    void onVideoCompleted(IObjectWrapper wrapper);
 
-    void onAdMetadataChanged(ObjectWrapper wrapper);
+    void onAdMetadataChanged(IObjectWrapper wrapper);
 }

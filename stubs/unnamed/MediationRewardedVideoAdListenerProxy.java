@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class MediationRewardedVideoAdListenerProxy implements MediationRewardedVideoAdListener {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener";
     private final IBinder remote;
@@ -18,7 +20,7 @@ public final class MediationRewardedVideoAdListenerProxy implements MediationRew
         return remote;
     }
 
-    private Parcel start(ObjectWrapper wrapper) {
+    private Parcel start(IObjectWrapper wrapper) {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
         data.writeStrongBinder(wrapper == null ? null : wrapper.asBinder());
@@ -39,63 +41,63 @@ public final class MediationRewardedVideoAdListenerProxy implements MediationRew
     }
 
     @Override
-    public void onInitializationSucceeded(ObjectWrapper wrapper) {
+    public void onInitializationSucceeded(IObjectWrapper wrapper) {
         send(1, start(wrapper));
     }
 
     @Override
-    public void onInitializationFailed(ObjectWrapper wrapper, int code) {
+    public void onInitializationFailed(IObjectWrapper wrapper, int code) {
         Parcel data = start(wrapper);
         data.writeInt(code);
         send(2, data);
     }
 
     @Override
-    public void onAdLoaded(ObjectWrapper wrapper) {
+    public void onAdLoaded(IObjectWrapper wrapper) {
         send(3, start(wrapper));
     }
 
     @Override
-    public void onAdOpened(ObjectWrapper wrapper) {
+    public void onAdOpened(IObjectWrapper wrapper) {
         send(4, start(wrapper));
     }
 
     @Override
-    public void onVideoStarted(ObjectWrapper wrapper) {
+    public void onVideoStarted(IObjectWrapper wrapper) {
         send(5, start(wrapper));
     }
 
     @Override
-    public void onAdClosed(ObjectWrapper wrapper) {
+    public void onAdClosed(IObjectWrapper wrapper) {
         send(6, start(wrapper));
     }
 
     @Override
-    public void onRewarded(ObjectWrapper wrapper, RewardItemParcel rewardItem) {
+    public void onRewarded(IObjectWrapper wrapper, RewardItemParcel rewardItem) {
         Parcel data = start(wrapper);
         ParcelHelper.writeParcelable(data, rewardItem);
         send(7, data);
     }
 
     @Override
-    public void onAdLeftApplication(ObjectWrapper wrapper) {
+    public void onAdLeftApplication(IObjectWrapper wrapper) {
         send(8, start(wrapper));
     }
 
     @Override
-    public void onAdFailedToLoad(ObjectWrapper wrapper, int code) {
+    public void onAdFailedToLoad(IObjectWrapper wrapper, int code) {
         Parcel data = start(wrapper);
         data.writeInt(code);
         send(9, data);
     }
 
     @Override
-    public void onVideoCompleted(ObjectWrapper wrapper) {
+    public void onVideoCompleted(IObjectWrapper wrapper) {
         send(10, start(wrapper));
     }
 
     @Override
-    public void onAdMetadataChanged(ObjectWrapper wrapper) {
+    public void onAdMetadataChanged(IObjectWrapper wrapper) {
         send(11, start(wrapper));
     }
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface au2 extends IInterface {
-    IBinder s4(r91 context, String adUnitId, en2 adapterCreator, int version) throws RemoteException;
+    IBinder s4(IObjectWrapper context, String adUnitId, en2 adapterCreator, int version) throws RemoteException;
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class MediationRewardedVideoAdListenerStub extends BinderStub implements MediationRewardedVideoAdListener {
     public MediationRewardedVideoAdListenerStub() {
         super("com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
@@ -23,63 +25,63 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-        ObjectWrapper wrapper;
+        IObjectWrapper wrapper;
         switch (code) {
             case 1:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onInitializationSucceeded(wrapper);
                 break;
             case 2:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
                 onInitializationFailed(wrapper, readInt);
                 break;
             case 3:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdLoaded(wrapper);
                 break;
             case 4:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdOpened(wrapper);
                 break;
             case 5:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onVideoStarted(wrapper);
                 break;
             case 6:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdClosed(wrapper);
                 break;
             case 7:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 RewardItemParcel rewardItem = (RewardItemParcel) ParcelHelper.createParcelable(data, RewardItemParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 onRewarded(wrapper, rewardItem);
                 break;
             case 8:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdLeftApplication(wrapper);
                 break;
             case 9:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int readInt2 = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdFailedToLoad(wrapper, readInt2);
                 break;
             case 10:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onVideoCompleted(wrapper);
                 break;
             case 11:
-                wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdMetadataChanged(wrapper);
                 break;

@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class RewardedAdCreator
 {
 
@@ -14,7 +17,7 @@ public final class RewardedAdCreator
      */
     public static final wt2 createRewardedAd(Context context, String adUnitId, en2 factory)
     {
-        r91 contextWrapper = s91.T2(context);
+        IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
         try
         {
             // lets the catch below name RemoteException

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
@@ -104,7 +106,7 @@ public class AdCallbacksTest {
         calls.clear();
         MediationRewardedVideoAdListenerStub stub = new RecordingStub();
         MediationRewardedVideoAdListener proxy = new MediationRewardedVideoAdListenerProxy(stub);
-        r91 wrapper = s91.T2("ad");
+        IObjectWrapper wrapper = ObjectWrapper.wrap("ad");
         proxy.onAdFailedToLoad(wrapper, 3);
         proxy.onRewarded(wrapper, reward);
         proxy.onAdClosed(wrapper);
@@ -148,16 +150,16 @@ public class AdCallbacksTest {
             calls.addAll(Arrays.asList(values));
         }
 
-        @Override public void onInitializationSucceeded(ObjectWrapper w) { record("initialized", w); }
-        @Override public void onInitializationFailed(ObjectWrapper w, int code) { record("initFailed", w, code); }
-        @Override public void onAdLoaded(ObjectWrapper w) { record("loaded", w); }
-        @Override public void onAdOpened(ObjectWrapper w) { record("opened", w); }
-        @Override public void onVideoStarted(ObjectWrapper w) { record("started", w); }
-        @Override public void onAdClosed(ObjectWrapper w) { record("closed", w); }
-        @Override public void onRewarded(ObjectWrapper w, RewardItemParcel item) { record("rewarded", w, item.type, item.amount); }
-        @Override public void onAdLeftApplication(ObjectWrapper w) { record("left", w); }
-        @Override public void onAdFailedToLoad(ObjectWrapper w, int code) { record("failed", w, code); }
-        @Override public void onVideoCompleted(ObjectWrapper w) { record("completed", w); }
-        @Override public void onAdMetadataChanged(ObjectWrapper w) { record("metadata", w); }
+        @Override public void onInitializationSucceeded(IObjectWrapper w) { record("initialized", w); }
+        @Override public void onInitializationFailed(IObjectWrapper w, int code) { record("initFailed", w, code); }
+        @Override public void onAdLoaded(IObjectWrapper w) { record("loaded", w); }
+        @Override public void onAdOpened(IObjectWrapper w) { record("opened", w); }
+        @Override public void onVideoStarted(IObjectWrapper w) { record("started", w); }
+        @Override public void onAdClosed(IObjectWrapper w) { record("closed", w); }
+        @Override public void onRewarded(IObjectWrapper w, RewardItemParcel item) { record("rewarded", w, item.type, item.amount); }
+        @Override public void onAdLeftApplication(IObjectWrapper w) { record("left", w); }
+        @Override public void onAdFailedToLoad(IObjectWrapper w, int code) { record("failed", w, code); }
+        @Override public void onVideoCompleted(IObjectWrapper w) { record("completed", w); }
+        @Override public void onAdMetadataChanged(IObjectWrapper w) { record("metadata", w); }
     }
 }
