@@ -45,8 +45,8 @@ public final class AdConfigSupplier implements SignalSource {
           int targetSdkVersion = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
           return new EnvironmentInfo(
               appEnabled, contextSupported, clientName, featureSupported, targetSdkVersion,
-              DynamiteModule.c(this.context, "com.google.android.gms.ads.dynamite"),
-              DynamiteModule.a(this.context, "com.google.android.gms.ads.dynamite"));
+              DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.ads.dynamite"),
+              DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.ads.dynamite"));
         });
   }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for Play services' DynamiteModule. Plain: no Play services here, so a module's remote version
- * (c) is 0, and its local version (a) is the one a bundled ModuleDescriptor declares, 0 when none is. */
+/* Stand-in for Play services' DynamiteModule (the real one needs Play services on the device). Plain: a
+ * module's remote version is 0, and its local version is the one a bundled ModuleDescriptor declares, 0
+ * when none is. */
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ public final class DynamiteModule {
     private DynamiteModule() {
     }
 
-    public static int a(Context context, String moduleId) {
+    public static int getLocalVersion(Context context, String moduleId) {
         try {
             Class<?> descriptor = context.getClassLoader().loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
             return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
@@ -17,7 +18,7 @@ public final class DynamiteModule {
         }
     }
 
-    public static int c(Context context, String moduleId) {
+    public static int getRemoteVersion(Context context, String moduleId) {
         return 0;
     }
 }
