@@ -37,6 +37,6 @@ public final class ContextServiceProvider implements Factory
         jy2 timeSource = ((x63) this.timeSourceProvider).b();
         w35 config = ((zh3) this.configProvider).b();
         Clock clock = ((al3) this.clockProvider).b();
-        return new xs3(new bu3(context, timeSource, config, clock), ry2.f);
+        return new xs3(new bu3(context, timeSource, config, clock), ScheduleConstants.DEFAULT);
     }
 }

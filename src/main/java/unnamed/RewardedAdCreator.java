@@ -39,7 +39,7 @@ public final class RewardedAdCreator
         catch (gy2 | RemoteException e)
         {
             // The failure is logged and swallowed; the caller only sees null.
-            dy2.i("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
             return null;
         }
     }

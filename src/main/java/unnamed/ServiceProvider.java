@@ -40,9 +40,9 @@ public final class ServiceProvider implements Factory
     @Override
     public final Object get()
     {
-        // The executor is the shared static ry2.a, and Preconditions.checkNotNull is called on it
-        // before use.
-        ListeningExecutorService executor = ry2.a;
+        // The executor is the shared static ScheduleConstants.primaryExecutor, and
+        // Preconditions.checkNotNull is called on it before use.
+        ListeningExecutorService executor = ScheduleConstants.primaryExecutor;
         Preconditions.checkNotNull(executor);
         // Arguments are matched to gu4 by position. clockProvider must be an al3, or the cast
         // throws ClassCastException.

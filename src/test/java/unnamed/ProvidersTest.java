@@ -82,7 +82,7 @@ public class ProvidersTest {
         assertSame(timeSource, service.service.timeSource);
         assertSame(config, service.service.config);
         assertSame(clock, service.service.clock);
-        assertSame(ry2.f, service.executor);
+        assertSame(ScheduleConstants.DEFAULT, service.executor);
 
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         xm4 settings = new xm4();
@@ -90,7 +90,7 @@ public class ProvidersTest {
         n44 logger = new n44();
         gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new al3(clock), () -> analytics, () -> logger).get();
         scheduler.shutdown();
-        assertSame(ry2.a, signals.executor);
+        assertSame(ScheduleConstants.primaryExecutor, signals.executor);
         assertSame(scheduler, signals.scheduler);
         assertEquals("key", signals.key);
         assertSame(settings, signals.settings);
