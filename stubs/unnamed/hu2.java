@@ -7,7 +7,7 @@ import android.os.IInterface;
 public interface hu2 {
     hu2 a = binder -> {
         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
-        return local instanceof au2 ? local : null;
+        return local instanceof IRewardedAdCreator ? local : null;
     };
 
     Object convert(IBinder binder);

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' IRewardedAdCreator binder interface (renamed au2). */
+/* Stand-in for Google Mobile Ads' IRewardedAdCreator binder interface. */
 package unnamed;
 
 import android.os.IBinder;
@@ -7,6 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface au2 extends IInterface {
+public interface IRewardedAdCreator extends IInterface {
     IBinder s4(IObjectWrapper context, String adUnitId, en2 adapterCreator, int version) throws RemoteException;
 }

@@ -1,12 +1,12 @@
-/* Stand-in for Google Mobile Ads' IRewardedAd proxy (renamed ut2) around another process's binder. */
+/* Stand-in for Google Mobile Ads' IRewardedAd proxy around another process's binder. */
 package unnamed;
 
 import android.os.IBinder;
 
-public final class ut2 implements wt2 {
+public final class RewardedAdProxy implements IRewardedAd {
     private final IBinder remote;
 
-    public ut2(IBinder remote) {
+    public RewardedAdProxy(IBinder remote) {
         this.remote = remote;
     }
 
