@@ -12,13 +12,13 @@ public final class gu4 {
     public final ListeningExecutorService executor;
     public final ScheduledExecutorService scheduler;
     public final String key;
-    public final xm4 settings;
+    public final ServiceSettings settings;
     public final Context context;
     public final Clock clock;
-    public final sm4 analytics;
-    public final n44 logger;
+    public final ServiceAnalytics analytics;
+    public final ServiceLogger logger;
 
-    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, xm4 settings, Context context, Clock clock, sm4 analytics, n44 logger) {
+    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, ServiceSettings settings, Context context, Clock clock, ServiceAnalytics analytics, ServiceLogger logger) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.key = key;

@@ -9,17 +9,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each call to get() builds a new xs3 from the providers' current values; nothing is cached.
+ * Each call to get() builds a new ContextServiceWrapper from the providers' current values; nothing
+ * is cached.
  */
 public final class ContextServiceProvider implements Factory
 {
-    public final cu3 module;
+    public final ContextServiceModule module;
     public final Provider contextProvider;
     public final Provider timeSourceProvider;
     public final Provider configProvider;
     public final Provider clockProvider;
 
-    public ContextServiceProvider(cu3 moduleFactory, Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3, Provider sourceProvider4)
+    public ContextServiceProvider(ContextServiceModule moduleFactory, Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3, Provider sourceProvider4)
     {
         this.module = moduleFactory;
         this.contextProvider = sourceProvider;
@@ -34,9 +35,9 @@ public final class ContextServiceProvider implements Factory
         Context context = (Context) this.contextProvider.get();
         // These casts require the concrete provider classes; any other Provider implementation
         // throws ClassCastException.
-        jy2 timeSource = ((x63) this.timeSourceProvider).b();
-        w35 config = ((zh3) this.configProvider).b();
-        Clock clock = ((al3) this.clockProvider).b();
-        return new xs3(new bu3(context, timeSource, config, clock), ScheduleConstants.DEFAULT);
+        TimeSource timeSource = ((TimeSourceProvider) this.timeSourceProvider).b();
+        ServiceConfig config = ((ServiceConfigProvider) this.configProvider).b();
+        Clock clock = ((ClockProvider) this.clockProvider).b();
+        return new ContextServiceWrapper(new ContextService(context, timeSource, config, clock), ScheduleConstants.DEFAULT);
     }
 }

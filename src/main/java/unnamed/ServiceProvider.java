@@ -44,8 +44,8 @@ public final class ServiceProvider implements Factory
         // Preconditions.checkNotNull is called on it before use.
         ListeningExecutorService executor = ScheduleConstants.primaryExecutor;
         Preconditions.checkNotNull(executor);
-        // Arguments are matched to gu4 by position. clockProvider must be an al3, or the cast
-        // throws ClassCastException.
-        return new gu4(executor, (ScheduledExecutorService) this.serviceProvider.get(), (String) this.keyProvider.get(), (xm4) this.settingsProvider.get(), (Context) this.contextProvider.get(), ((al3) this.clockProvider).b(), (sm4) this.analyticsProvider.get(), (n44) this.loggerProvider.get());
+        // Arguments are matched to gu4 by position. clockProvider must be a ClockProvider, or the
+        // cast throws ClassCastException.
+        return new gu4(executor, (ScheduledExecutorService) this.serviceProvider.get(), (String) this.keyProvider.get(), (ServiceSettings) this.settingsProvider.get(), (Context) this.contextProvider.get(), ((ClockProvider) this.clockProvider).b(), (ServiceAnalytics) this.analyticsProvider.get(), (ServiceLogger) this.loggerProvider.get());
     }
 }

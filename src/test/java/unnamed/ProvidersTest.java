@@ -72,12 +72,12 @@ public class ProvidersTest {
     }
 
     @Test
-    public void renamedFactoriesBuildTheirServicesFromTheirProviders() {
+    public void serviceFactoriesBuildTheirServicesFromTheirProviders() {
         Context context = RuntimeEnvironment.getApplication();
-        jy2 timeSource = new jy2();
-        w35 config = new w35();
+        TimeSource timeSource = new TimeSource();
+        ServiceConfig config = new ServiceConfig();
         Clock clock = DefaultClock.getInstance();
-        xs3 service = (xs3) new ContextServiceProvider(new cu3(), () -> context, new x63(timeSource), new zh3(config), new al3(clock)).get();
+        ContextServiceWrapper service = (ContextServiceWrapper) new ContextServiceProvider(new ContextServiceModule(), () -> context, new TimeSourceProvider(timeSource), new ServiceConfigProvider(config), new ClockProvider(clock)).get();
         assertSame(context, service.service.context);
         assertSame(timeSource, service.service.timeSource);
         assertSame(config, service.service.config);
@@ -85,10 +85,10 @@ public class ProvidersTest {
         assertSame(ScheduleConstants.DEFAULT, service.executor);
 
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        xm4 settings = new xm4();
-        sm4 analytics = new sm4();
-        n44 logger = new n44();
-        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new al3(clock), () -> analytics, () -> logger).get();
+        ServiceSettings settings = new ServiceSettings();
+        ServiceAnalytics analytics = new ServiceAnalytics();
+        ServiceLogger logger = new ServiceLogger();
+        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new ClockProvider(clock), () -> analytics, () -> logger).get();
         scheduler.shutdown();
         assertSame(ScheduleConstants.primaryExecutor, signals.executor);
         assertSame(scheduler, signals.scheduler);

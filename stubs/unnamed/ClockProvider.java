@@ -1,14 +1,14 @@
-/* Stand-in for the ad SDK's Dagger factory of the clock (renamed al3): hands out the Clock it holds. */
+/* Stand-in for the ad SDK's Dagger factory of the clock: hands out the Clock it holds. */
 package unnamed;
 
 import com.google.android.gms.common.util.Clock;
 
 import javax.inject.Provider;
 
-public final class al3 implements Provider {
+public final class ClockProvider implements Provider {
     public final Clock value;
 
-    public al3(Clock value) {
+    public ClockProvider(Clock value) {
         this.value = value;
     }
 
