@@ -8,5 +8,5 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IRewardedAdCreator extends IInterface {
-    IBinder s4(IObjectWrapper context, String adUnitId, en2 adapterCreator, int version) throws RemoteException;
+    IBinder s4(IObjectWrapper context, String adUnitId, AdapterCreator adapterCreator, int version) throws RemoteException;
 }

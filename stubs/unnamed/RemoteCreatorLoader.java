@@ -9,7 +9,7 @@ public final class RemoteCreatorLoader {
     private RemoteCreatorLoader() {
     }
 
-    public static Object b(Context context, String className, hu2 converter) throws RemoteCreatorException {
+    public static Object b(Context context, String className, BinderConverter converter) throws RemoteCreatorException {
         Object creator;
         try {
             IBinder binder = (IBinder) context.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();

@@ -15,7 +15,7 @@ public final class RewardedAdCreator
      * Returns null when no binder comes back or the remote call fails, so callers must check the
      * result.
      */
-    public static final IRewardedAd createRewardedAd(Context context, String adUnitId, en2 factory)
+    public static final IRewardedAd createRewardedAd(Context context, String adUnitId, AdapterCreator factory)
     {
         IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
         try
@@ -26,7 +26,7 @@ public final class RewardedAdCreator
                 throw (RemoteException) null;
             }
             IRewardedAd rewardedAd = null;
-            IBinder binder = ((IRewardedAdCreator) RemoteCreatorLoader.b(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", hu2.a)).s4(contextWrapper, adUnitId, factory, 223104000);
+            IBinder binder = ((IRewardedAdCreator) RemoteCreatorLoader.b(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", BinderConverter.a)).s4(contextWrapper, adUnitId, factory, 223104000);
             if (binder != null)
             {
                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");

@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 /**
- * Builds a new gu4 on every get() call; nothing is cached.
+ * Builds a new SignalService on every get() call; nothing is cached.
  */
 public final class ServiceProvider implements Factory
 {
@@ -44,8 +44,8 @@ public final class ServiceProvider implements Factory
         // Preconditions.checkNotNull is called on it before use.
         ListeningExecutorService executor = ScheduleConstants.primaryExecutor;
         Preconditions.checkNotNull(executor);
-        // Arguments are matched to gu4 by position. clockProvider must be a ClockProvider, or the
+        // Arguments are matched to SignalService by position. clockProvider must be a ClockProvider, or the
         // cast throws ClassCastException.
-        return new gu4(executor, (ScheduledExecutorService) this.serviceProvider.get(), (String) this.keyProvider.get(), (ServiceSettings) this.settingsProvider.get(), (Context) this.contextProvider.get(), ((ClockProvider) this.clockProvider).b(), (ServiceAnalytics) this.analyticsProvider.get(), (ServiceLogger) this.loggerProvider.get());
+        return new SignalService(executor, (ScheduledExecutorService) this.serviceProvider.get(), (String) this.keyProvider.get(), (ServiceSettings) this.settingsProvider.get(), (Context) this.contextProvider.get(), ((ClockProvider) this.clockProvider).b(), (ServiceAnalytics) this.analyticsProvider.get(), (ServiceLogger) this.loggerProvider.get());
     }
 }

@@ -88,7 +88,7 @@ public class ProvidersTest {
         ServiceSettings settings = new ServiceSettings();
         ServiceAnalytics analytics = new ServiceAnalytics();
         ServiceLogger logger = new ServiceLogger();
-        gu4 signals = (gu4) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new ClockProvider(clock), () -> analytics, () -> logger).get();
+        SignalService signals = (SignalService) new ServiceProvider(null, () -> scheduler, () -> "key", () -> settings, () -> context, new ClockProvider(clock), () -> analytics, () -> logger).get();
         scheduler.shutdown();
         assertSame(ScheduleConstants.primaryExecutor, signals.executor);
         assertSame(scheduler, signals.scheduler);

@@ -1,11 +1,11 @@
-/* Stand-in for the ad SDK's binder converter (renamed hu2): a is the one for IRewardedAdCreator. */
+/* Stand-in for the ad SDK's binder converter: a is the one for IRewardedAdCreator. */
 package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface hu2 {
-    hu2 a = binder -> {
+public interface BinderConverter {
+    BinderConverter a = binder -> {
         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
         return local instanceof IRewardedAdCreator ? local : null;
     };

@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK's signal service (renamed gu4), built by ServiceProvider from its providers. */
+/* Stand-in for the ad SDK's signal service, built by ServiceProvider from its providers. */
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class gu4 {
+public final class SignalService {
     public final ListeningExecutorService executor;
     public final ScheduledExecutorService scheduler;
     public final String key;
@@ -18,7 +18,7 @@ public final class gu4 {
     public final ServiceAnalytics analytics;
     public final ServiceLogger logger;
 
-    public gu4(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, ServiceSettings settings, Context context, Clock clock, ServiceAnalytics analytics, ServiceLogger logger) {
+    public SignalService(ListeningExecutorService executor, ScheduledExecutorService scheduler, String key, ServiceSettings settings, Context context, Clock clock, ServiceAnalytics analytics, ServiceLogger logger) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.key = key;
