@@ -389,7 +389,7 @@ public class AdHelper {
                         nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
                         nativeTemp.smallLayout.setVisibility(View.GONE);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         // The placeholder is removed before the template is attached, so viewGroup
                         // only ever holds one ad layout.
@@ -428,7 +428,7 @@ public class AdHelper {
                         nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
                         nativeTemp.smallLayout.setVisibility(View.GONE);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         viewGroup.removeAllViews();
                         viewGroup.addView(nativeTemp.getRoot());
@@ -494,7 +494,7 @@ public class AdHelper {
             nativeTemp.mediumLayout.setVisibility(View.VISIBLE);
             nativeTemp.smallLayout.setVisibility(View.GONE);
 
-            qu styles = new qu.a().a();
+            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
             viewGroup.removeAllViews();
             viewGroup.addView(nativeTemp.getRoot());
@@ -567,7 +567,7 @@ public class AdHelper {
             AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                     R.layout.am_native_shorts_temp, viewGroup, false);
 
-            qu styles = new qu.a().a();
+            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
             viewGroup.removeAllViews();
             viewGroup.addView(nativeTemp.getRoot());
@@ -638,7 +638,7 @@ public class AdHelper {
                         AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_shorts_temp, viewGroup, false);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         viewGroup.removeAllViews();
                         viewGroup.addView(nativeTemp.getRoot());
@@ -667,7 +667,7 @@ public class AdHelper {
                         AmNativeShortsTempBinding nativeTemp =  DataBindingUtil.inflate(inflater,
                                 R.layout.am_native_shorts_temp, viewGroup, false);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         viewGroup.removeAllViews();
                         viewGroup.addView(nativeTemp.getRoot());
@@ -729,7 +729,7 @@ public class AdHelper {
                         nativeTemp.mediumLayout.setVisibility(View.GONE);
                         nativeTemp.smallLayout.setVisibility(View.VISIBLE);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         viewGroup.removeAllViews();
                         viewGroup.addView(nativeTemp.getRoot());
@@ -758,7 +758,7 @@ public class AdHelper {
                         nativeTemp.mediumLayout.setVisibility(View.GONE);
                         nativeTemp.smallLayout.setVisibility(View.VISIBLE);
 
-                        qu styles = new qu.a().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                         viewGroup.removeAllViews();
                         viewGroup.addView(nativeTemp.getRoot());
@@ -821,7 +821,7 @@ public class AdHelper {
                 nativeTemp.mediumLayout.setVisibility(View.GONE);
                 nativeTemp.smallLayout.setVisibility(View.VISIBLE);
 
-                qu styles = new qu.a().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
                 viewGroup.removeAllViews();
                 viewGroup.addView(nativeTemp.getRoot());

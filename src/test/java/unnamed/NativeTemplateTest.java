@@ -54,7 +54,7 @@ public class NativeTemplateTest {
     @Test
     public void appliesOpaqueTextColours() {
         NativeTemplateViewShorts template = boundTemplate();
-        template.setStyles(new TemplateStyle() {{ primaryTextColor = Color.RED; bodyTextColor = Color.GREEN; ctaTextColor = Color.BLUE; }});
+        template.setStyles(new NativeTemplateStyle() {{ primaryTextColor = Color.RED; bodyTextColor = Color.GREEN; ctaTextColor = Color.BLUE; }});
         assertEquals(Color.RED, template.primaryView.getCurrentTextColor());
         assertEquals(Color.GREEN, template.bodyView.getCurrentTextColor());
         assertEquals(Color.BLUE, template.ctaView.getCurrentTextColor());

@@ -24,7 +24,7 @@ import unnamed.BlurUtils;
 import unnamed.Ids;
 import unnamed.Layouts;
 import unnamed.Styleables;
-import unnamed.TemplateStyle;
+import unnamed.NativeTemplateStyle;
 
 /**
  * Native ad view that inflates a template layout into itself and blurs the ad's image into a
@@ -34,7 +34,7 @@ public class NativeTemplateViewShorts extends FrameLayout {
 
     public int templateType = Layouts.am_shorts;
     public int minHeight = 120;
-    public TemplateStyle styles;
+    public NativeTemplateStyle styles;
     public Context context;
     public NativeAd nativeAd;
     public NativeAdView nativeAdView;
@@ -196,7 +196,7 @@ public class NativeTemplateViewShorts extends FrameLayout {
         nativeAdView.setNativeAd(nativeAd);
     }
 
-    public void setStyles(TemplateStyle styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
         applyStyles();
     }

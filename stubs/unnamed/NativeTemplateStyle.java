@@ -1,13 +1,20 @@
 /*
- * Stand-in for the native-ad templates' NativeTemplateStyle under the name the code uses: the
- * style values a template applies; a value left unset (null or 0) keeps the template's own look.
+ * Stand-in for the native-ad templates' NativeTemplateStyle: the style values a template applies;
+ * a value left unset (null or 0) keeps the template's own look. The Builder as AdHelper uses it
+ * builds a style with nothing set.
  */
 package unnamed;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 
-public class TemplateStyle {
+public class NativeTemplateStyle {
+
+    public static class Builder {
+        public NativeTemplateStyle build() {
+            return new NativeTemplateStyle();
+        }
+    }
 
     protected ColorDrawable mainBackground;
     protected Typeface primaryTypeface;
