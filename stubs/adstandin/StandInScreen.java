@@ -1,7 +1,8 @@
 /*
- * Stand-in helper shared by the ad-network stand-ins (Google Mobile Ads under its renamed names,
- * Facebook Audience Network in com.facebook.ads): no network. It delivers callbacks on the main
- * thread and shows a full-screen ad as a plain dialog that names its unit and has a Close button.
+ * Stand-in helper shared by the ad-network stand-ins (Google Mobile Ads in
+ * com.google.android.gms.ads, Facebook Audience Network in com.facebook.ads): no network. It
+ * delivers callbacks on the main thread and shows a full-screen ad as a plain dialog that names its
+ * unit and has a Close button.
  */
 package adstandin;
 
@@ -17,6 +18,14 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.function.Function;
 
 public final class StandInScreen {
 
@@ -104,5 +113,35 @@ public final class StandInScreen {
         dialog.show();
         post(onShown);
         return true;
+    }
+
+    /**
+     * Loads a Google full-screen ad on the main thread: an empty ad unit id fails as the SDK
+     * would; any other hands the callback the ad that newAd makes for the unit.
+     */
+    public static <AdT> void loadFullScreen(String adUnitId, AdLoadCallback<AdT> loadCallback, Function<String, AdT> newAd) {
+        post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                loadCallback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty"));
+            } else {
+                loadCallback.onAdLoaded(newAd.apply(adUnitId));
+            }
+        });
+    }
+
+    /**
+     * Shows a Google full-screen ad and calls back in the SDK's order: showed, impression;
+     * dismissed, or failed to show when there is no activity to show it over.
+     */
+    public static void showFullScreen(Activity activity, String adUnitId, FullScreenContentCallback fullScreenContentCallback) {
+        FullScreenContentCallback callback = fullScreenContentCallback != null ? fullScreenContentCallback : new FullScreenContentCallback() {
+        };
+        boolean shown = show(activity, "Test ad: " + adUnitId, () -> {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+        }, callback::onAdDismissedFullScreenContent);
+        if (!shown) {
+            post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(FullScreenContentCallback.ERROR_CODE_APP_NOT_FOREGROUND, "The app is not in the foreground")));
+        }
     }
 }

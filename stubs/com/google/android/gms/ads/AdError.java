@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdError of a failed show. */
+/* Stand-in for Google Mobile Ads' AdError: a failed show's, and the base of LoadAdError. */
 package com.google.android.gms.ads;
 
 public class AdError {
