@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Cloud Messaging under the renamed calls the app uses: f() is the
- * instance, E(topic) subscribes to a topic. Plain: it keeps the topics and sends nothing.
+ * Stand-in for Firebase Cloud Messaging: subscribeToTopic keeps the topic. Plain: it sends
+ * nothing.
  */
 package com.google.firebase.messaging;
 
@@ -12,11 +12,11 @@ public class FirebaseMessaging {
 
     public final Set<String> topics = new CopyOnWriteArraySet<>();
 
-    public static FirebaseMessaging f() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public void E(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

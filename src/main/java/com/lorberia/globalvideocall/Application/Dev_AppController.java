@@ -80,7 +80,7 @@ public class Dev_AppController extends BasicAppController {
         SdkInitializer.initialize(this);
 
 
-        FirebaseMessaging.f().E("firebase_topic");
+        FirebaseMessaging.getInstance().subscribeToTopic("firebase_topic");
         initNotifications();
     }
 

@@ -30,7 +30,7 @@ public class DevAppControllerTest {
         assertNotNull(app.userSession);
         assertNotNull(app.prefsEvent);
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("vpn"));
-        assertTrue(FirebaseMessaging.f().topics.contains("firebase_topic"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("firebase_topic"));
         assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logLevel);
         assertSame(app, OneSignal.context);
         // the base class's activity tracking was registered by super.onCreate()
